@@ -46,7 +46,7 @@ public class ConnectionUtils {
                 // Square brackets quote the table name in Access SQL.
                 rs= stmt.executeQuery("select this_.id as id18_0_, this_.createTime as createTime18_0_, this_.creator as creator18_0_, this_.modifier as modifier18_0_, this_.updateTime as updateTime18_0_, this_.version as version18_0_, this_.ctitle as ctitle18_0_, this_.etitle as etitle18_0_, this_.code as code18_0_ from [Currency] this_ order by this_.code asc");
                 while(rs.next()){
-                    System.out.println(rs.getString("id19_4_"));
+                    System.out.println(rs.getString("id18_0_"));
                 }
              rs.close();
             } catch (Exception ex) {
