@@ -9,7 +9,6 @@ import javax.persistence.Entity;
 @Entity
 public class PaySubject extends AbstractSettings {
 	@Column(length = 15, nullable = false, unique = true)
-	@Override
 	public String getCode() {
 		return code;
 	}

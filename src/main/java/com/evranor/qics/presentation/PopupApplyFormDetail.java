@@ -923,7 +923,7 @@ public class PopupApplyFormDetail extends JDialog {
 		EventQueue.invokeLater(new Runnable() {
 			@Override
 			public void run() {
-				PopupApplyFormDetail dialog = new PopupApplyFormDetail(new JFrame(), true, null, null);
+				PopupApplyFormDetail dialog = new PopupApplyFormDetail(new JFrame(), true, new ApplyForm(), null);
 				dialog.addWindowListener(new WindowAdapter() {
 					@Override
 					public void windowClosing(WindowEvent e) {

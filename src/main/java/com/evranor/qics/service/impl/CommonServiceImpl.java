@@ -23,6 +23,7 @@ import com.evranor.qics.model.SimplifiedItem;
 import com.evranor.qics.model.SimplifiedOperation;
 import com.evranor.qics.model.TrustNo;
 import com.evranor.qics.model.UploadFile;
+import com.evranor.qics.model.UserProfile;
 import com.evranor.qics.model.VirtualAccount;
 import com.evranor.qics.model.enums.CompanyType;
 import com.evranor.qics.model.enums.ExpImpType;
@@ -659,7 +660,7 @@ public class CommonServiceImpl implements CommonService {
 	
 	// Advances the department's operation counter and selects the form when it hits the target slot
 	private boolean pickBatch(ApplyForm obj, boolean defaultTo9999){
-		UserProfileSession ups = UserProfileSession.get();
+		UserProfile ups = UserProfileSession.get();
 		SimplifiedOperation so = getSimplifiedOperation(ups.getDepartment(), obj.getFormType());
 		so.setOperateIndex(so.getOperateIndex() + 1);
 		if (so.getOperateIndex() > so.getOperateMax()) {
