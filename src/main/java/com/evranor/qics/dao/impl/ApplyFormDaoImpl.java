@@ -1172,7 +1172,7 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 		String sql1 = "";
 		if(vo.getId() != null)
 		{
-			sql1+=" id = '"+vo.getId()+"'  ";
+			sql1+=" id = '"+vo.getId()+"' and ";
 		}
 		
 		if(vo.getFormDepartment() != null)
@@ -1520,7 +1520,7 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 		criteria.add(Property.forName("formNo").eq(formNo));
 		criteria.setProjection(Property.forName("licenseSn").max());
 		List<Integer> list = getHibernateTemplate().findByCriteria(criteria,0,1);
-		if(list.isEmpty())
+		if(list.get(0)==null)
 		{
 			throw new QicsRuntimeException("無申請主檔");
 		}
@@ -1624,6 +1624,7 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 		ApplyFormDetail obj = getApplyFormDetail(id);
 		if(obj != null)
 		{
+			obj.getApplyForm().getApplyFormDetailSet().remove(obj);
 			getHibernateTemplate().delete(obj);
 		}
 	}

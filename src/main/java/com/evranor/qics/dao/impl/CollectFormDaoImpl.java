@@ -839,7 +839,7 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 		DetachedCriteria criteria = DetachedCriteria.forClass(CollectForm.class);
 		criteria.add(Property.forName("formType").eq(formType));
 		criteria.add(Property.forName("formDepartment").eq(formDepartment));
-		criteria.add(Property.forName("formNo").eq(formNo));
+		criteria.add(Property.forName("formNo").eq(QUtils.to_String(formNo,6)));
 		criteria.setProjection(Property.forName("id"));
 
 		List<Integer> list = (List<Integer>) getHibernateTemplate().findByCriteria(criteria);
@@ -870,7 +870,7 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 		{
 			criteria.add(Property.forName("formDepartment").eq(formDepartment));
 		}
-		criteria.add(Property.forName("formNo").eq(formNo));
+		criteria.add(Property.forName("formNo").eq(QUtils.to_String(formNo,6)));
 		criteria.setProjection(Property.forName("id"));
 
 		List<Integer> list = (List<Integer>) getHibernateTemplate().findByCriteria(criteria);
@@ -963,12 +963,12 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 		criteria.add(Property.forName("formDepartment").eq(formDepartment));
 		if (next)
 		{
-			criteria.add(Property.forName("formNo").gt(formNo));
+			criteria.add(Property.forName("formNo").gt(QUtils.to_String(formNo,6)));
 			criteria.addOrder(Property.forName("formNo").asc());
 		}
 		else
 		{
-			criteria.add(Property.forName("formNo").lt(formNo));
+			criteria.add(Property.forName("formNo").lt(QUtils.to_String(formNo,6)));
 			criteria.addOrder(Property.forName("formNo").desc());
 		}
 		criteria.setProjection(Property.forName("id"));

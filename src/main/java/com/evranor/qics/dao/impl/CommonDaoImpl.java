@@ -1515,7 +1515,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 		List<Integer> objs = getSession().createSQLQuery(sql).setString(0, formDepartment).list();
 		// Each distinct id is loaded through getFeeSubject(int), in id order.
 		for(Integer obj : objs){
-			list.add(getFeeSubject(obj.intValue()));
+			if(obj!=null)list.add(getFeeSubject(obj.intValue()));
 		}
 		return list;
 	}

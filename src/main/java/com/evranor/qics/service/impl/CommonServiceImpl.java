@@ -419,7 +419,7 @@ public class CommonServiceImpl implements CommonService {
 	}
 	
 	public int countPapersControlYear(String papersDepartment){
-		return commonDao.countPapersControl(papersDepartment);
+		return commonDao.countPapersControlYear(papersDepartment);
 	}
 	
 	public PapersControl getPapersControl(int id){
@@ -435,7 +435,7 @@ public class CommonServiceImpl implements CommonService {
 	}
 	
 	public void deletePapersControl(int id){
-		commonDao.deleteTrustNo(id);
+		commonDao.deletePapersControl(id);
 	}
 	
 	//--------------------------------------------------------------------------

@@ -1,0 +1,66 @@
+package com.evranor.qics;
+
+import static org.junit.Assert.*;
+
+import com.evranor.qics.model.ApplyForm;
+import com.evranor.qics.model.CollectForm;
+import com.evranor.qics.model.CollectFormDetail;
+import com.evranor.qics.model.CollectFormFee;
+import com.evranor.qics.model.FeeSubject;
+import com.evranor.qics.model.enums.CollectStatus;
+import com.evranor.qics.model.enums.ModelType;
+import com.evranor.qics.service.CollectFormService;
+import com.evranor.qics.service.CommonService;
+import com.evranor.qics.service.support.CollectFormQueryVO;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+
+public class CollectFormServiceTest {
+	private CollectForm save(CollectFormService s, ApplyForm a, double price) {
+		CommonService cs = TestBeans.get("commonService");
+		CollectForm c = new CollectForm();
+		c.setFormStatus(CollectStatus.O);
+		c.setFormType("30");
+		c.setFormDepartment("G");
+		c.setDep("G");
+		c.setFormDate(new Date());
+		c.setModelType(ModelType.A);
+		c.setVirtualAccount("");
+		c.setTotalPrice(price);
+		s.save(c, true);
+		CollectFormDetail d = new CollectFormDetail();
+		d.setCollectForm(c);
+		d.setApplyForm(a);
+		d.setTotalPrice(price);
+		FeeSubject probe = new FeeSubject();
+		probe.setCode("F01");
+		probe.setDepartment(cs.getDepartment("G"));
+		CollectFormFee fee = new CollectFormFee();
+		fee.setFeeSubject(cs.getFeeSubject(probe));
+		fee.setPrice(price);
+		d.getCollectFormFeeList().add(fee);
+		s.saveOrUpdate(d);
+		return c;
+	}
+
+	@Test
+	public void saveAndPage() {
+		CollectFormService s = TestBeans.get("collectFormService");
+		ApplyForm a = TestBeans.saveApplyForm(1);
+		CollectFormQueryVO vo = new CollectFormQueryVO();
+		vo.setFormDepartment("G");
+		vo.setFormDateFrom(new Date());
+		int before = s.countCollectForm(vo);
+		CollectForm c1 = save(s, a, 100), c2 = save(s, a, 200);
+		assertEquals(6, c2.getFormNo().length());
+		assertEquals(before + 2, s.countCollectForm(vo));
+		List<CollectForm> page1 = s.listCollectForm(vo, 0, 1), page2 = s.listCollectForm(vo, 1, 1);
+		assertEquals(c2.getId(), page1.get(0).getId());
+		assertEquals(c1.getId(), page2.get(0).getId());
+		assertEquals(100.0, page2.get(0).getCollectFormDetailList().get(0).getCollectFormFeeList().get(0).getPrice(), 0);
+		assertEquals(c1.getId(), s.getCollectForm("30", "G", Integer.valueOf(c1.getFormNo())).getId());
+	}
+}
