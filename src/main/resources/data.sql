@@ -36,7 +36,7 @@ INSERT INTO CccCode (version, status, code, ctitle, etitle, scientificName, obje
   (0, 0, '05119990006', N'其他動物產品', 'OTHER ANIMAL PRODUCTS', NULL, 2, 'KGM', 'KGM', 1, 0);
 
 INSERT INTO HeapPlace (version, code, ctitle, etitle, department_id)
-  SELECT 0, v.code, v.ctitle, v.etitle, d.id FROM Department d CROSS JOIN (VALUES
+  SELECT 0, d.code || v.code, v.ctitle, v.etitle, d.id FROM Department d CROSS JOIN (VALUES
   ('H01', N'第一貨櫃集散站', 'CONTAINER TERMINAL 1'), ('H02', N'機場貨運站', 'AIR CARGO TERMINAL')) AS v(code, ctitle, etitle);
 
 -- companyType: 0 個人, 1 報驗行, 2 報關行, 3 一般公司, 4 其他; idvCmpType: 0 個人, 1 公司

@@ -953,22 +953,22 @@ public class CollectFormDetailFrame extends JDialog {
     }
 
     /**
-     * Stores the chosen currency on the working bean and shows its ctitle in the currency field.
-     * The currency must be non-null, because its ctitle is read.
+     * Stores the chosen currency on the working bean and shows its code in the currency field,
+     * which is bound to fobCurrency.code. The currency must be non-null, because its code is read.
      */
     private void bindCurrency(Currency currency){
     	this.collectFormDetail1.setFobCurrency(currency);
-    	this.jTextField11.setText(currency.getCtitle());
+    	this.jTextField11.setText(currency.getCode());
     }
 
     /**
      * Opens the currency chooser for the duty-paid price; the choice goes straight onto the
-     * working bean.
+     * working bean. Cancelling keeps the earlier currency.
      */
     private void jButton2ActionPerformed(ActionEvent evt) {
 
         Currency currency = GUIUtils.popupCurrency();
-        this.bindCurrency(currency);
+        if(currency!=null)this.bindCurrency(currency);
     }
 
     /**

@@ -10,6 +10,7 @@ import com.evranor.qics.utils.CheckUtils;
 import com.evranor.qics.utils.GUIUtils;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
@@ -17,11 +18,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.DefaultComboBoxModel;
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
@@ -76,6 +79,14 @@ public class PopupInsertCompany extends JDialog {
 		jComboBox2 = new JComboBox(GUIUtils.getIdvCmpList());
 		jComboBox3 = new JComboBox(new DefaultComboBoxModel(PaymentType.values()));
 		jComboBox4 = new JComboBox(new DefaultComboBoxModel(TrustType.values()));
+		// TrustType has no toString, so its code/title text is shown like the other enums.
+		jComboBox4.setRenderer(new DefaultListCellRenderer() {
+			public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected,
+					boolean cellHasFocus) {
+				return super.getListCellRendererComponent(list, value == null ? null : ((TrustType) value).getText(),
+						index, isSelected, cellHasFocus);
+			}
+		});
 		jButton1 = new JButton();
 		jButton2 = new JButton();
 

@@ -1567,7 +1567,7 @@ public class ReportUtils {
 			// every printed detail needs both.
 			certificateDetailReport.setDuty(detail.getTaxAddedPrice().toString());
 			certificateDetailReport.setChipNoAndScientificName(QUtils.check_Null(detail.getChipNo())+"\n"+QUtils.check_Null(detail.getScientificName()));
-			certificateDetailReport.setMicrochipNo(QUtils.check_Null(detail.getChipNo()+"\n"+QUtils.check_Null(detail.getPreventInjectAndType())));
+			certificateDetailReport.setMicrochipNo(QUtils.check_Null(detail.getChipNo())+"\n"+QUtils.check_Null(detail.getPreventInjectAndType()));
 			certificateDetailReport.setStatisticsQuantity(detail.getStatisticsQuantity()+"("+detail.getStatisticsQuantityMeasureUnit().getCode().trim()+")");
 			
 			// 年齡
