@@ -17,7 +17,7 @@ import java.util.logging.Logger;
 /**
  * Stand-in for SQL Server, which can't be had here: a JDBC driver for URLs jdbc:qicsh2:&lt;h2 url
  * part&gt; (e.g. jdbc:qicsh2:./data/qics or jdbc:qicsh2:mem:qics) that opens an embedded H2
- * database in MODE=MSSQLServer and hands every statement to it, after rewriting only the T-SQL
+ * database in MODE=MSSQLServer (case-insensitive, as SQL Server's default collation) and hands every statement to it, after rewriting only the T-SQL
  * forms H2 can't run: DISTINCT TOP (n) (H2 wants TOP first), CONVERT(VARCHAR(n), 'text', 111)
  * (the text itself), 'yyyy/MM/dd' date literals (as yyyy-MM-dd) and tinyint(n) in DDL.
  */
@@ -46,7 +46,7 @@ public class QicsH2Driver implements Driver {
 	public Connection connect(String url, Properties info) throws SQLException {
 		if (!acceptsURL(url))
 			return null;
-		Connection c = org.h2.Driver.load().connect("jdbc:h2:" + url.substring(PREFIX.length()) + ";MODE=MSSQLServer", info);
+		Connection c = org.h2.Driver.load().connect("jdbc:h2:" + url.substring(PREFIX.length()) + ";MODE=MSSQLServer;IGNORECASE=TRUE", info);
 		return (Connection) wrap(c, Connection.class);
 	}
 

@@ -1261,6 +1261,7 @@ public class ApplyForm extends AbstractEntity implements Cloneable {
 	@IndexColumn(name = "sn")
 	@OrderBy("sn asc")
 	@LazyCollection(LazyCollectionOption.FALSE)
+	@org.hibernate.annotations.OptimisticLock(excluded = true)
 	public Set<ApplyFormDetail> getApplyFormDetailSet() {
 		return applyFormDetailSet;
 	}

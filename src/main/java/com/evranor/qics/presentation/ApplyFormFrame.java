@@ -1847,7 +1847,7 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
 
             // A false result is reported as a duplicate application number, and the form keeps its
             // data.
-            boolean isSuccess = applyFormService.save(applyForm1, false, true); //真正執行儲存
+            boolean isSuccess = applyFormService.save(applyForm1, true, true); //真正執行儲存
 
             if (!isSuccess) {
                 JOptionPane.showMessageDialog(this, "此申請案號重複！");
