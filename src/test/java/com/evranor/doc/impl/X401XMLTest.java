@@ -292,23 +292,9 @@ public class X401XMLTest {
 	}
 
 	@Test
-	public void exportAnimal() throws Exception {
-		roundTrip(FormType.EXPORT_ANIMAL);
-	}
-
-	@Test
-	public void importAnimal() throws Exception {
-		roundTrip(FormType.IMPORT_ANIMAL);
-	}
-
-	@Test
-	public void exportPlant() throws Exception {
-		roundTrip(FormType.EXPORT_PLANT);
-	}
-
-	@Test
-	public void importPlant() throws Exception {
-		roundTrip(FormType.IMPORT_PLANT);
+	public void exportAndImportOfEachType() throws Exception {
+		for (FormType t : FormType.values())
+			roundTrip(t);
 	}
 
 	@Test
