@@ -4,13 +4,7 @@ import static org.junit.Assert.*;
 
 import com.evranor.qics.model.ApplyForm;
 import com.evranor.qics.model.CollectForm;
-import com.evranor.qics.model.CollectFormDetail;
-import com.evranor.qics.model.CollectFormFee;
-import com.evranor.qics.model.FeeSubject;
-import com.evranor.qics.model.enums.CollectStatus;
-import com.evranor.qics.model.enums.ModelType;
 import com.evranor.qics.service.CollectFormService;
-import com.evranor.qics.service.CommonService;
 import com.evranor.qics.service.support.CollectFormQueryVO;
 
 import java.util.Date;
@@ -20,29 +14,8 @@ import org.junit.Test;
 
 public class CollectFormServiceTest {
 	private CollectForm save(CollectFormService s, ApplyForm a, double price) {
-		CommonService cs = TestBeans.get("commonService");
-		CollectForm c = new CollectForm();
-		c.setFormStatus(CollectStatus.O);
-		c.setFormType("30");
-		c.setFormDepartment("G");
-		c.setDep("G");
-		c.setFormDate(new Date());
-		c.setModelType(ModelType.A);
-		c.setVirtualAccount("");
-		c.setTotalPrice(price);
-		s.save(c, true);
-		CollectFormDetail d = new CollectFormDetail();
-		d.setCollectForm(c);
-		d.setApplyForm(a);
-		d.setTotalPrice(price);
-		FeeSubject probe = new FeeSubject();
-		probe.setCode("F01");
-		probe.setDepartment(cs.getDepartment("G"));
-		CollectFormFee fee = new CollectFormFee();
-		fee.setFeeSubject(cs.getFeeSubject(probe));
-		fee.setPrice(price);
-		d.getCollectFormFeeList().add(fee);
-		s.saveOrUpdate(d);
+		CollectForm c = TestBeans.saveCollectForm(price);
+		s.saveOrUpdate(TestBeans.newCollectFormDetail(c, a, price));
 		return c;
 	}
 

@@ -39,21 +39,12 @@ public class X401XMLTest {
 	/** An application as ApplyFormFrame stores it: applicant, broker, two goods items, remarks. */
 	private ApplyForm saveForm(FormType type) {
 		boolean animal = type.getObjectType() == com.evranor.qics.model.enums.ObjectType.ANIMAL;
-		ApplyForm f = new ApplyForm();
-		f.setFormType(type);
-		f.setExpImpType(type.getExpImpType());
-		f.setObjectType(type.getObjectType());
-		f.setQuarantineDepartment(cs.getDepartment("G"));
-		f.setFormDepartment("G");
-		f.setFormNo(0);
+		ApplyForm f = TestBeans.newApplyForm(type);
 		f.setFormDate(new GregorianCalendar(2024, Calendar.JULY, 3, 9, 30).getTime());
 		f.setAppointedQuarantineDate(new GregorianCalendar(2024, Calendar.JULY, 5, 14, 0).getTime());
-		f.setApplier(cs.getCompanyBySn("34567890"));
-		f.setApplierCtitle(f.getApplier().getCtitle());
 		f.setApplierEtitle(f.getApplier().getEtitle());
 		f.setApplierAddress(f.getApplier().getAddress());
 		f.setApplierPhone("04-23590099");
-		f.setCustomsAppliedCompany(cs.getCompanyBySn("23456789"));
 		f.setCustomsAppliedCompanyCtitle(f.getCustomsAppliedCompany().getCtitle());
 		f.setCustomsAppliedCompanyEtitle(f.getCustomsAppliedCompany().getEtitle());
 		f.setCustomsAppliedCompanyAddress(f.getCustomsAppliedCompany().getAddress());
@@ -73,12 +64,10 @@ public class X401XMLTest {
 		f.setHeapPlace(cs.getHeapPlace(f.getQuarantineDepartment().getCode() + "H01", f.getQuarantineDepartment()));
 		f.setHeapPlacePhone("02-24200100");
 		f.setFobPrice(1234.5);
-		f.setFobCurrency(cs.getCurrency("USD"));
 		f.setCustomsAppliedTaxAddedPrice(38000.0);
 		f.setQuantity(3.0);
 		f.setQuantityMeasureUnit(animal ? "HED" : "CTN");
 		f.setTotalNetWeight(45.5);
-		f.setTotalNetWeightMeasureUnit(cs.getMeasureUnit("KGM"));
 		f.setSpecialRequirement("須附中文證書");
 		f.setMarks("N/M");
 		f.setTrustNo("T123");

@@ -8,9 +8,7 @@ import com.evranor.qics.model.CollectForm;
 import com.evranor.qics.model.CollectFormDetail;
 import com.evranor.qics.model.CollectFormFee;
 import com.evranor.qics.model.enums.ApplyCollectStatus;
-import com.evranor.qics.model.enums.CollectStatus;
 import com.evranor.qics.model.enums.FormStatus;
-import com.evranor.qics.model.enums.ModelType;
 import com.evranor.qics.service.ApplyFormService;
 import com.evranor.qics.service.CollectFormService;
 import com.evranor.qics.service.CommonService;
@@ -20,7 +18,6 @@ import com.evranor.qics.utils.ReportUtils;
 import java.awt.Dialog;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.ResourceBundle;
 
@@ -38,19 +35,6 @@ public class CollectFormDetailFrameTest {
 
 	private final ApplyFormService afs = TestBeans.get("applyFormService");
 	private final CollectFormService cfs = TestBeans.get("collectFormService");
-
-	private CollectForm newCollectForm() {
-		CollectForm c = new CollectForm();
-		c.setFormStatus(CollectStatus.O);
-		c.setFormType("30");
-		c.setFormDepartment("G");
-		c.setDep("G");
-		c.setFormDate(new Date());
-		c.setModelType(ModelType.A);
-		c.setVirtualAccount("");
-		cfs.save(c, true);
-		return c;
-	}
 
 	/** Opens the dialog for the stored application as a caller would; the answers drive it. */
 	private CollectFormDetail popup(final CollectForm c, final ApplyForm a, Ui.Answer... answers) throws Exception {
@@ -77,7 +61,7 @@ public class CollectFormDetailFrameTest {
 	@Test
 	public void addFeesSumsThemMarksTheApplicationAndIsSavedAndPrinted() throws Exception {
 		final ApplyForm a = storedApplication();
-		final CollectForm c = newCollectForm();
+		final CollectForm c = TestBeans.saveCollectForm(0);
 		final List<String> shown = new ArrayList<String>();
 		final String[] currencyField = new String[1];
 		CollectFormDetail d = popup(c, a, new Ui.Answer() {
@@ -170,7 +154,7 @@ public class CollectFormDetailFrameTest {
 		start.setApplyForm(storedApplication());
 		start.setFobCurrency(cs.getCurrency("TWD"));
 		final List<String> seen = new ArrayList<String>();
-		CollectFormDetail d = popup(newCollectForm(), start, new Ui.Answer() {
+		CollectFormDetail d = popup(TestBeans.saveCollectForm(0), start, new Ui.Answer() {
 			public void to(Dialog w) throws Exception {
 				JTextField code = Ui.field(w, "jTextField11");
 				JButton pick = Ui.field(w, "jButton2");
@@ -195,7 +179,7 @@ public class CollectFormDetailFrameTest {
 	@Test
 	public void closingWithoutAddGivesNullAndLeavesTheApplication() throws Exception {
 		ApplyForm a = storedApplication();
-		CollectFormDetail d = popup(newCollectForm(), a, new Ui.Answer() {
+		CollectFormDetail d = popup(TestBeans.saveCollectForm(0), a, new Ui.Answer() {
 			public void to(Dialog w) throws Exception {
 				((JTextField) Ui.field(w, "jTextField21")).setText("999");
 				w.dispose(); // the close box

@@ -7,17 +7,11 @@ import com.evranor.qics.model.ApplyForm;
 import com.evranor.qics.model.ApplyFormDetail;
 import com.evranor.qics.model.CollectForm;
 import com.evranor.qics.model.CollectFormDetail;
-import com.evranor.qics.model.CollectFormFee;
-import com.evranor.qics.model.FeeSubject;
 import com.evranor.qics.model.PayForm;
 import com.evranor.qics.model.UploadFile;
-import com.evranor.qics.model.enums.CollectStatus;
 import com.evranor.qics.model.enums.DepType;
 import com.evranor.qics.model.enums.ExpImpType;
 import com.evranor.qics.model.enums.FormType;
-import com.evranor.qics.model.enums.ModelType;
-import com.evranor.qics.model.enums.PayFormType;
-import com.evranor.qics.model.enums.PayStatus;
 import com.evranor.qics.model.enums.PrintTitleType;
 import com.evranor.qics.model.enums.PrintType;
 import com.evranor.qics.service.ApplyFormService;
@@ -49,22 +43,10 @@ public class ReportUtilsTest {
 
 	static ApplyForm save(FormType t, int n, File file1) {
 		boolean animal = t == FormType.EXPORT_ANIMAL || t == FormType.IMPORT_ANIMAL;
-		ApplyForm f = new ApplyForm();
-		f.setFormType(t);
-		f.setExpImpType(t.getExpImpType());
-		f.setObjectType(t.getObjectType());
-		f.setQuarantineDepartment(cs.getDepartment("G"));
-		f.setFormDepartment("G");
-		f.setFormNo(0);
-		f.setFormDate(new Date());
-		f.setApplier(cs.getCompanyBySn("34567890"));
-		f.setApplierCtitle(f.getApplier().getCtitle());
-		f.setCustomsAppliedCompany(cs.getCompanyBySn("23456789"));
+		ApplyForm f = TestBeans.newApplyForm(t);
 		f.setImportCountry(cs.getCountry(t.getExpImpType() == ExpImpType.EXPORT ? "JP" : "TW"));
 		f.setProductCountry(cs.getCountry("TW"));
-		f.setFobCurrency(cs.getCurrency("USD"));
 		f.setFobPrice(800.0);
-		f.setTotalNetWeightMeasureUnit(cs.getMeasureUnit("KGM"));
 		f.setQuantity((double) n);
 		f.setQuantityMeasureUnit(animal ? "HED" : "KGM");
 		f.setTotalNetWeight(15.0 * n);
@@ -125,32 +107,13 @@ public class ReportUtilsTest {
 
 	/** A stored collection form with one detail (one fee of the given price) for each application. */
 	static CollectForm collect(double price, ApplyForm... forms) {
-		CollectForm c = new CollectForm();
-		c.setFormStatus(CollectStatus.O);
-		c.setFormType("30");
-		c.setFormDepartment("G");
-		c.setDep("G");
-		c.setFormDate(new Date());
-		c.setModelType(ModelType.A);
-		c.setVirtualAccount("");
-		c.setTotalPrice(price * forms.length);
-		cfs.save(c, true);
-		FeeSubject probe = new FeeSubject();
-		probe.setCode("F01");
-		probe.setDepartment(cs.getDepartment("G"));
+		CollectForm c = TestBeans.saveCollectForm(price * forms.length);
 		for (ApplyForm a : forms) {
-			CollectFormDetail d = new CollectFormDetail();
-			d.setCollectForm(c);
-			d.setApplyForm(a);
+			CollectFormDetail d = TestBeans.newCollectFormDetail(c, a, price);
 			d.setFobCurrency(cs.getCurrency("USD"));
 			d.setFobExchange(30.5);
 			d.setSettlementFee(24400.0);
 			d.setRemark("備註" + a.getFormNo());
-			d.setTotalPrice(price);
-			CollectFormFee fee = new CollectFormFee();
-			fee.setFeeSubject(cs.getFeeSubject(probe));
-			fee.setPrice(price);
-			d.getCollectFormFeeList().add(fee);
 			cfs.saveOrUpdate(d);
 		}
 		return cfs.getCollectForm(c.getId(), "collectFormDetailList");
@@ -159,18 +122,8 @@ public class ReportUtilsTest {
 	@Test
 	public void workFormOfTypeW() throws Exception {
 		ApplyForm a = save(FormType.EXPORT_ANIMAL, 1);
-		PayForm p = new PayForm();
-		p.setFormStatus(PayStatus.A);
-		p.setPayFormType(PayFormType.W);
-		p.setFormType("30");
-		p.setFormDepartment("G");
-		p.setDep("G");
-		p.setFormDate(new Date());
-		p.setVirtualAccountRemark("");
-		p.setPaySubject(cs.listPaySubject(null, 0, 0).get(0));
-		p.setPirce(1350.0);
+		PayForm p = TestBeans.newPayForm(a, 1350.0);
 		p.setPayer("王小明");
-		p.setApplyForm(a);
 		p.setCollectForm(collect(1350, a));
 		((PayFormService) TestBeans.get("payFormService")).save(p, true);
 		PayFormQueryVO vo = new PayFormQueryVO();
