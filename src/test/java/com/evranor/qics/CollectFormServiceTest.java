@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.evranor.qics.model.ApplyForm;
 import com.evranor.qics.model.CollectForm;
+import com.evranor.qics.model.enums.CollectStatus;
 import com.evranor.qics.service.CollectFormService;
 import com.evranor.qics.service.support.CollectFormQueryVO;
 
@@ -35,5 +36,17 @@ public class CollectFormServiceTest {
 		assertEquals(c1.getId(), page2.get(0).getId());
 		assertEquals(100.0, page2.get(0).getCollectFormDetailList().get(0).getCollectFormFeeList().get(0).getPrice(), 0);
 		assertEquals(c1.getId(), s.getCollectForm("30", "G", Integer.valueOf(c1.getFormNo())).getId());
+	}
+
+	@Test
+	public void theApplicationsCollectFormSkipsADiscardedOne() {
+		CollectFormService s = TestBeans.get("collectFormService");
+		ApplyForm a = TestBeans.saveApplyForm(1);
+		CollectForm c = save(s, a, 100);
+		assertEquals(c.getId(), s.getCollectFormByApplyForm(a.getId()).getId());
+		c = s.getCollectForm(c.getId());
+		c.setFormStatus(CollectStatus.D);
+		s.saveOrUpdate(c, false);
+		assertNull(s.getCollectFormByApplyForm(a.getId()));
 	}
 }

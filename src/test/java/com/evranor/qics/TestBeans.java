@@ -57,8 +57,12 @@ public class TestBeans {
 
 	/** A stored export-animal application of department G with the given number of goods items. */
 	public static ApplyForm saveApplyForm(int details) {
+		return saveApplyForm(FormType.EXPORT_ANIMAL, details);
+	}
+
+	public static ApplyForm saveApplyForm(FormType t, int details) {
 		CommonService cs = get("commonService");
-		ApplyForm f = newApplyForm(FormType.EXPORT_ANIMAL);
+		ApplyForm f = newApplyForm(t);
 		f.setQuantity(2.0);
 		f.setQuantityMeasureUnit("HED");
 		f.setTotalNetWeight(30.0);

@@ -175,11 +175,7 @@ public class ApplyFormDetail2 extends AbstractEntity {
     this.netQuantityMeasureUnit = netQuantityMeasureUnit;
   }
   
-  /**
-   * Not nullable here, although ApplyFormDetail allows null. A copied detail therefore needs a
-   * statistics quantity before it can be saved.
-   */
-  @Column(nullable=false)
+  @Column(nullable=true)
   public Double getStatisticsQuantity() {
     return statisticsQuantity;
   }

@@ -1879,6 +1879,8 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
                     initApplyForm(applyForm1.getFormType()); //案件類別與其他欄位設定
                     applyForm1.setQuarantineDetail1List(initQuarantineDetail1List());
                     applyForm1.setQuarantineDetail4List(initQuarantineDetail4List());
+                    applyForm1.setContainerNoList(new ArrayList<ApplyFormContainerNo>());
+                    applyForm1.setApplyFormFeeList(new ArrayList<ApplyFormFee>());
                     bindQuarantineDetail4(applyForm1.getQuarantineDetail4List());
                     jButton29.setEnabled(false);
                     jButton30.setEnabled(true);

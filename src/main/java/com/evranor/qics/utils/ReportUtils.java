@@ -942,6 +942,8 @@ public class ReportUtils {
 							// 如果為最後一個備註則後面加備註末端
 							if(i == (reMark.length-1))
 							{
+								reMarkList.set(index - 1,(String)reMarkList.get(index - 1)+"\n"
+										+ reMark[i]);
 								reMarkList.add(end);
 							}
 							else

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.evranor.qics.TestBeans;
 import com.evranor.qics.model.ApplyForm;
+import com.evranor.qics.model.ApplyFormContainerNo;
 import com.evranor.qics.model.ApplyFormDetail;
 import com.evranor.qics.model.Department;
 import com.evranor.qics.model.enums.CompanyType;
@@ -14,6 +15,7 @@ import com.evranor.qics.service.support.UserProfileSession;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
@@ -105,6 +107,28 @@ public class MainFrameTest {
 		assertEquals("01051100003", items.get(2).getCccCode().getCode());
 		assertEquals("HED", items.get(2).getQuantityMeasureUnit());
 		assertEquals(15.0, items.get(2).getTotalNetWeight(), 0);
+	}
+
+	@Test
+	public void aSecondApplicationSavedFromTheSameWindowLeavesTheFirstOnesContainers() throws Exception {
+		Ui.run(() -> menu("輸出動物"));
+		ApplyFormFrame f = top();
+		Integer[] first = new Integer[1];
+		fill(f, "TGHU1111111,TGHU2222222", d -> {
+			first[0] = id(f);
+			Ui.option(JOptionPane.YES_OPTION).to(d);
+		});
+		assertNull(id(f));
+		fill(f, "TGHU3333333", Ui.option(JOptionPane.NO_OPTION));
+		assertEquals(Arrays.asList("TGHU1111111", "TGHU2222222"), containers(first[0]));
+		assertEquals(Arrays.asList("TGHU3333333"), containers(id(f)));
+	}
+
+	private List<String> containers(int id) {
+		List<String> list = new ArrayList<String>();
+		for (ApplyFormContainerNo c : afs.getApplyForm(id, "containerNoList").getContainerNoList())
+			list.add(c.getContainerNo());
+		return list;
 	}
 
 	@Test
@@ -239,7 +263,15 @@ public class MainFrameTest {
 	private ApplyFormFrame newApplication() throws Exception {
 		Ui.run(() -> menu("輸出動物"));
 		ApplyFormFrame f = top();
+		fill(f, "", Ui.option(JOptionPane.NO_OPTION));
+		assertNotNull(id(f));
+		return f;
+	}
+
+	/** Fills the open new-application screen, with these container numbers, and saves it; the question after the save gets the answer. */
+	private void fill(ApplyFormFrame f, String containers, Ui.Answer afterSave) throws Exception {
 		Ui.run(() -> {
+			type(f, "jTextArea1", containers);
 			JComboBox dep = get(f, "jComboBox1");
 			for (int i = 0; i < dep.getItemCount(); i++)
 				if ("G".equals(((Department) dep.getItemAt(i)).getCode()))
@@ -277,10 +309,8 @@ public class MainFrameTest {
 		}, pick("01061910002"), pick("HED"), Ui.option(JOptionPane.YES_OPTION), Ui.option(JOptionPane.NO_OPTION), d -> {
 			type(d, "jTextField5", "4");
 			click(d, "jButton3");
-		}, Ui.option(JOptionPane.OK_OPTION), Ui.option(JOptionPane.NO_OPTION));
+		}, Ui.option(JOptionPane.OK_OPTION), afterSave);
 		assertEquals("新增完成，是否清空資料繼續新增？", last());
-		assertNotNull(id(f));
-		return f;
 	}
 
 	private static Ui.Answer login(String account, String password) {

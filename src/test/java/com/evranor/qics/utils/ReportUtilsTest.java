@@ -156,6 +156,8 @@ public class ReportUtilsTest {
 		for (Object[] c : cases) {
 			FormType t = (FormType) c[0];
 			ApplyForm f = save(t, 2, png);
+			f.setRemark2("ANNEX REMARK ONE\nANNEX REMARK TWO");
+			((ApplyFormService) TestBeans.get("applyFormService")).update(f, false, false);
 			CertificateQueryVO vo = new CertificateQueryVO();
 			vo.setFormType(t);
 			vo.setFormDepartment("G");
@@ -175,7 +177,8 @@ public class ReportUtilsTest {
 			vo.setPrintType(PrintType.PrintAnnex);
 			s = text(ReportUtils.certificateReportPrint(vo), 4);
 			assertTrue(s, s.startsWith(((String) c[2]).split("[A-Z]")[0] + "附表"));
-			has(s, "附件ATTACHMENT", no, "驗對存查聯", "1-" + code, "2-" + code, "501", "502", "END", "./upload/" + f.getFile1().getSn());
+			has(s, "附件ATTACHMENT", no, "驗對存查聯", "1-" + code, "2-" + code, "501", "502", "END", "./upload/" + f.getFile1().getSn(),
+					"ANNEX REMARK ONE", "ANNEX REMARK TWO");
 		}
 	}
 }

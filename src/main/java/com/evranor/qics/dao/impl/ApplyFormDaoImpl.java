@@ -687,7 +687,7 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 			{
 				if(vo.getQuarantineResultStatus() == QuarantineResultStatus.N)
 				{
-					criteria.add(Property.forName("quarantineResult").eq(null));
+					criteria.add(Property.forName("quarantineResult").isNull());
 				}
 				else if(vo.getQuarantineResultStatus() == QuarantineResultStatus.Q)
 				{
@@ -695,19 +695,19 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 				}
 				else if(vo.getQuarantineResultStatus() == QuarantineResultStatus.R)
 				{
-					criteria.add(Property.forName("quarantineResult").eq(FormStatus.R));
+					criteria.add(Property.forName("formStatus").eq(FormStatus.R));
 				}
 				else if(vo.getQuarantineResultStatus() == QuarantineResultStatus.STV)
 				{
-					List<String> formStatus = new ArrayList<String>();
+					List<FormStatus> formStatus = new ArrayList<FormStatus>();
 					for(int i=0;i<QuarantineResultStatus.STV.getCode().length();i++){
-						formStatus.add(QuarantineResultStatus.STV.getCode().substring(i, 2));
+						formStatus.add(FormStatus.fromCode(QuarantineResultStatus.STV.getCode().substring(i, i + 1)));
 					}
-					criteria.add(Property.forName("quarantineResult").in(formStatus));
+					criteria.add(Property.forName("formStatus").in(formStatus));
 				}
 				else if(vo.getQuarantineResultStatus() == QuarantineResultStatus.X)
 				{
-					criteria.add(Property.forName("quarantineResult").eq(FormStatus.X));
+					criteria.add(Property.forName("formStatus").eq(FormStatus.X));
 				}
 			}
 		}
@@ -788,7 +788,7 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 			{
 				if(vo.getQuarantineResultStatus() == QuarantineResultStatus.N)
 				{
-					criteria.add(Property.forName("quarantineResult").eq(null));
+					criteria.add(Property.forName("quarantineResult").isNull());
 				}
 				else if(vo.getQuarantineResultStatus() == QuarantineResultStatus.Q)
 				{
@@ -800,11 +800,11 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 				}
 				else if(vo.getQuarantineResultStatus() == QuarantineResultStatus.STV)
 				{
-					List<String> formStatus = new ArrayList<String>();
+					List<FormStatus> formStatus = new ArrayList<FormStatus>();
 					for(int i=0;i<QuarantineResultStatus.STV.getCode().length();i++){
-						formStatus.add(QuarantineResultStatus.STV.getCode().substring(i, 2));
+						formStatus.add(FormStatus.fromCode(QuarantineResultStatus.STV.getCode().substring(i, i + 1)));
 					}
-					criteria.add(Property.forName("quarantineResult").in(formStatus));
+					criteria.add(Property.forName("formStatus").in(formStatus));
 				}
 				else if(vo.getQuarantineResultStatus() == QuarantineResultStatus.X)
 				{
@@ -1283,26 +1283,28 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 	}
 	
 	/**
-	 * Null arguments add no condition. A blank department is ignored as well, not matched.
+	 * Null arguments add no condition. A blank department is ignored as well, not matched. The
+	 * properties are named through the root alias "this", so getApplyForm's projection aliases,
+	 * which equal the property names, don't take their place in the conditions.
 	 */
 	private DetachedCriteria createApplyFormCriteria(FormType formType, String formDepartment, Integer formNo, Integer licenseSn)
 	{
 		DetachedCriteria criteria = DetachedCriteria.forClass(ApplyForm.class);
 		if(formType != null)
 		{
-			criteria.add(Property.forName("formType").eq(formType));
+			criteria.add(Property.forName("this.formType").eq(formType));
 		}
 		if(StringUtils.isNotBlank(formDepartment))
 		{
-			criteria.add(Property.forName("formDepartment").eq(formDepartment));
+			criteria.add(Property.forName("this.formDepartment").eq(formDepartment));
 		}
 		if(formNo != null)
 		{
-			criteria.add(Property.forName("formNo").eq(formNo));
+			criteria.add(Property.forName("this.formNo").eq(formNo));
 		}
 		if(licenseSn != null)
 		{
-			criteria.add(Property.forName("licenseSn").eq(licenseSn));
+			criteria.add(Property.forName("this.licenseSn").eq(licenseSn));
 		}
 		return criteria;
 	}

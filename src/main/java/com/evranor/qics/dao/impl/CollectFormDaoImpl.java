@@ -1054,8 +1054,8 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 	{
 		String sql = new StringBuilder("SELECT TOP (1) c.id FROM  CollectFormDetail AS d ").toString();
 		sql += "INNER JOIN CollectForm AS c ON d.collectForm_id = c.id ";
-		sql += "WHERE  d.applyForm_id = '" + id + "' and c.formStatus<>'" + (FormStatus.C.ordinal()) + "'";
-		sql += " and c.formStatus<>'" + (FormStatus.D.ordinal()) + "'";
+		sql += "WHERE  d.applyForm_id = '" + id + "' and c.formStatus<>'" + (CollectStatus.C.ordinal()) + "'";
+		sql += " and c.formStatus<>'" + (CollectStatus.D.ordinal()) + "'";
 		sql += " ORDER BY d.createTime DESC ";
 
 		List<Integer> objs = getSession().createSQLQuery(sql).list();

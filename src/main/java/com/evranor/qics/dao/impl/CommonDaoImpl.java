@@ -376,10 +376,11 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 			or.add(Property.forName("etitle").like(keyword, MatchMode.ANYWHERE));
 			criteria.add(or);
 		}
-		// The company-type filter is always added here, including for a null applier.
-		// getCompany(code, applier) and getCompanyBySn(sn, applier) skip the filter when applier
-		// is null.
-		criteria.add(Property.forName("companyType").in(CompanyType.get(applier)));
+		// A null applier skips the company-type filter, as in getCompany(code, applier) and
+		// getCompanyBySn(sn, applier).
+		if (applier != null) {
+			criteria.add(Property.forName("companyType").in(CompanyType.get(applier)));
+		}
 		return criteria;
 	}
 	
@@ -645,19 +646,18 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 				List<Object> params = new ArrayList<Object>();
 				StringBuilder hql = new StringBuilder();
 				// The outer query keeps, for each currency, only the rate row whose date is that
-				// currency's latest date in the subquery. Both sides build the same key by joining
-				// the currency id and the rate date, and the subquery groups by currency and takes
-				// max(rateDate). For example, if a currency has rates dated the 1st, 5th and 9th
-				// and rateDate is the 6th, the subquery yields that currency's id joined with the
-				// 5th, so only the 5th's row is returned.
+				// currency's latest date in the subquery, which takes max(rateDate) over the same
+				// currency's rates. For example, if a currency has rates dated the 1st, 5th and 9th
+				// and rateDate is the 6th, the subquery yields the 5th, so only the 5th's row is
+				// returned.
 				hql.append("select er2 ");
 				hql.append("from ").append(ExchangeRate.class.getName()).append(" er2 ");
 				hql.append("join er2.currency c2 ");
-				hql.append("where c2.id || er2.rateDate in ");
-				hql.append("(select c.id || max(er.rateDate) ");
+				hql.append("where er2.rateDate = ");
+				hql.append("(select max(er.rateDate) ");
 				hql.append("from ").append(ExchangeRate.class.getName()).append(" er ");
 				hql.append("join er.currency c ");
-				hql.append("where 1 = 1 ");
+				hql.append("where c.id = c2.id ");
 				// The keyword and rateDate filters go only into the subquery. They decide which
 				// currencies take part and which date counts as latest; the outer query has no
 				// filters of its own.
@@ -671,7 +671,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 					hql.append("and er.rateDate <= :rateDate ");
 					params.add(obj.getRateDate());
 				}
-				hql.append("group by c.id)");
+				hql.append(")");
 				hql.append("order by c2.code ");
 				// The named parameters are set further down under the same conditions that added
 				// them to the HQL. The two sets of conditions must stay in step, or the query
@@ -706,11 +706,11 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 				hql.append("select count(er2.id) ");
 				hql.append("from ").append(ExchangeRate.class.getName()).append(" er2 ");
 				hql.append("join er2.currency c2 ");
-				hql.append("where c2.id || er2.rateDate in ");
-				hql.append("(select c.id || max(er.rateDate) ");
+				hql.append("where er2.rateDate = ");
+				hql.append("(select max(er.rateDate) ");
 				hql.append("from ").append(ExchangeRate.class.getName()).append(" er ");
 				hql.append("join er.currency c ");
-				hql.append("where 1 = 1 ");
+				hql.append("where c.id = c2.id ");
 				if (StringUtils.isNotBlank(keyword)) {
 					hql.append("and c.code like :keyword ");
 					params.add("%" + keyword + "%");
@@ -719,7 +719,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 					hql.append("and er.rateDate <= :rateDate ");
 					params.add(obj.getRateDate());
 				}
-				hql.append("group by c.id)");
+				hql.append(")");
 				Query query = session.createQuery(hql.toString());
 				if (StringUtils.isNotBlank(keyword)) {
 					query.setString("keyword", "%" + keyword + "%");
@@ -1162,7 +1162,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 		// mapped property names. The enums are compared by ordinal(), so reordering the constants
 		// of ExpImpType or ObjectType changes which stored rows match. A null expImpType or
 		// objectType adds no filter for that column. department must not be null.
-		String sql = "SELECT DISTINCT fs.code FROM Fee AS f INNER JOIN FeeSubject AS fs ON f.feeSubject_id = fs.id ";
+		String sql = "SELECT MIN(f.id) FROM Fee AS f INNER JOIN FeeSubject AS fs ON f.feeSubject_id = fs.id ";
 		sql += " WHERE f.id is not null ";
 		if(expImpType!=null){
 			sql += " AND (f.expImpType = '"+expImpType.ordinal()+"')";
@@ -1171,12 +1171,12 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 			sql += " AND (f.objectType = '"+objectType.ordinal()+"')";
 		}
 		sql += " AND (fs.department_id = '"+department.getId()+"')";
-		sql += "ORDER BY fs.code ";
+		sql += "GROUP BY fs.code ORDER BY fs.code ";
 		
-		List<String> objs = getSession().createSQLQuery(sql).list();
-		// Each distinct fee-subject code is turned into a Fee through getFee(String). The list
-		// keeps the code order from the SQL.
-		for(String obj : objs){
+		List<Integer> objs = getSession().createSQLQuery(sql).list();
+		// Each fee-subject code gives one of the fees the SQL selected for it. The list keeps the
+		// code order from the SQL.
+		for(Integer obj : objs){
 			list.add(getFee(obj));
 		}
 		return list;

@@ -263,6 +263,8 @@ public class ApplyFormServiceImpl implements ApplyFormService {
 		ApplyForm obj = getApplyForm(id);
 		ApplyForm newObj = obj.clone();
 		newObj.setId(null);
+		if (generateFormNo)
+			newObj.setFormNo(0);
 		if (formStatus != null)
 			newObj.setFormStatus(formStatus);
 		save(newObj, generateFormNo, false);
@@ -276,11 +278,15 @@ public class ApplyFormServiceImpl implements ApplyFormService {
 		ApplyForm obj = getApplyForm(id);
 		ApplyForm newObj = obj.clone();
 		newObj.setId(null);
+		if (generateFormNo)
+			newObj.setFormNo(0);
+		newObj.getApplyFormDetailSet().clear();
 		if (formStatus != null)
 			newObj.setFormStatus(formStatus);
 		save(newObj, generateFormNo, false);
 		for (ApplyFormDetail d : detail) {
 			d.setApplyForm(newObj);
+			newObj.getApplyFormDetailSet().add(d);
 			save(d, false, true);
 		}
 		return newObj;
@@ -457,8 +463,9 @@ public class ApplyFormServiceImpl implements ApplyFormService {
 
 	@Override
 	public void update(ApplyFormDetail obj, boolean checkSimplied, boolean half) {
-		// The detail is stored first because the form-level check re-reads the details from the
-		// store.
+		// The form is attached first, so the details that the form-level check re-reads from the
+		// store share the caller's form. The detail is stored before that check.
+		applyFormDao.update(obj.getApplyForm(), false, false);
 		applyFormDao.update(obj);
 		ApplyForm applyForm = obj.getApplyForm();
 		if (checkSimplied)
