@@ -939,19 +939,14 @@ public class ReportUtils {
 							// branch.
 							int index = reMarkList.size();
 							
+							// A later line is joined with a newline onto the last entry, so the
+							// entry count does not grow here.
+							reMarkList.set(index - 1,(String)reMarkList.get(index - 1)+"\n"
+									+ reMark[i]);
 							// 如果為最後一個備註則後面加備註末端
 							if(i == (reMark.length-1))
 							{
-								reMarkList.set(index - 1,(String)reMarkList.get(index - 1)+"\n"
-										+ reMark[i]);
 								reMarkList.add(end);
-							}
-							else
-							{
-								// A later line is joined with a newline onto the last entry, so
-								// the entry count does not grow here.
-								reMarkList.set(index - 1,(String)reMarkList.get(index - 1)+"\n"
-										+ reMark[i]);
 							}
 						}
 					}

@@ -465,9 +465,9 @@ public class ApplyFormServiceImpl implements ApplyFormService {
 	public void update(ApplyFormDetail obj, boolean checkSimplied, boolean half) {
 		// The form is attached first, so the details that the form-level check re-reads from the
 		// store share the caller's form. The detail is stored before that check.
-		applyFormDao.update(obj.getApplyForm(), false, false);
-		applyFormDao.update(obj);
 		ApplyForm applyForm = obj.getApplyForm();
+		applyFormDao.update(applyForm, false, false);
+		applyFormDao.update(obj);
 		if (checkSimplied)
 			checkSimplied(applyForm);
 		sumTotalNetWeight(applyForm);
