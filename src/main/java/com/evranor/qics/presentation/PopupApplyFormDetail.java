@@ -803,19 +803,12 @@ public class PopupApplyFormDetail extends JDialog {
 			// it.
 			applyFormDetail1.setTotalNetWeightMeasureUnit(GUIUtils.getMeasureUnit("KGM"));
 			if (isNew) {
-				// For a new entry, start at 1, take the first detail's number, then step past
-				// every detail whose number equals the running value. Example: details numbered 1,
-				// 2, 3 in iteration order give 4. The result depends on the set's iteration order,
-				// and it only serves the duplicate check, since every item number is rewritten
-				// after the save.
+				// A new entry takes the number after the highest one in the set, or 1 for an empty
+				// set. Example: details numbered 1, 2, 3, in any iteration order, give 4. It only
+				// serves the duplicate check, since every item number is rewritten after the save.
 				int ItemNumber = 1;
 				for (ApplyFormDetail detail : applyForm.getApplyFormDetailSet()) {
-					if (ItemNumber == 1) {
-						ItemNumber = detail.getItemNumber();
-					}
-					if (detail.getItemNumber().intValue() == ItemNumber) {
-						ItemNumber++;
-					}
+					ItemNumber = Math.max(ItemNumber, detail.getItemNumber() + 1);
 				}
 				applyFormDetail1.setItemNumber(ItemNumber);
 			}

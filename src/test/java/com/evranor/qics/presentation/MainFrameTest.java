@@ -12,11 +12,13 @@ import com.evranor.qics.model.enums.FormType;
 import com.evranor.qics.service.ApplyFormService;
 import com.evranor.qics.service.CommonService;
 import com.evranor.qics.service.support.UserProfileSession;
+import com.evranor.qics.utils.GUIUtils;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -129,6 +131,28 @@ public class MainFrameTest {
 		for (ApplyFormContainerNo c : afs.getApplyForm(id, "containerNoList").getContainerNoList())
 			list.add(c.getContainerNo());
 		return list;
+	}
+
+	@Test
+	public void aNewItemOnAnExportFormTakesTheNumberAfterTheHighestWhateverTheSetsOrder() throws Exception {
+		ApplyForm a = new ApplyForm();
+		a.setFormType(FormType.EXPORT_ANIMAL);
+		a.setApplyFormDetailSet(new LinkedHashSet<ApplyFormDetail>());
+		for (int n : new int[] { 1, 3, 2 }) {
+			ApplyFormDetail d = new ApplyFormDetail();
+			d.setItemNumber(n);
+			a.getApplyFormDetailSet().add(d);
+		}
+		Ui.run(() -> GUIUtils.popupApplyFormDetail(a, null), d -> {
+			type(d, "jTextField2", "01051100003");
+			type(d, "jTextField5", "3");
+			type(d, "jTextField7", "HED");
+			type(d, "jTextField9", "15");
+			click(d, "jButton3");
+			d.dispose();
+		}, Ui.option(JOptionPane.YES_OPTION));
+		assertEquals("新增完成，是否清空資料？", last());
+		assertEquals(4, a.getApplyFormDetailSet().size());
 	}
 
 	@Test
