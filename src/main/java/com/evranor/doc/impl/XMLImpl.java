@@ -40,7 +40,9 @@ public class XMLImpl implements DocXML {
 		// are used, so any time in the value is dropped.
 		GregorianCalendar c = new GregorianCalendar(xmlCalendar.getYear(), xmlCalendar.getMonth() - 1, xmlCalendar
 				.getDay());
-		return dateFormat.format(c.getTime());
+		synchronized (dateFormat) {
+			return dateFormat.format(c.getTime());
+		}
 	}
 
 	public String getTimeStr(XMLGregorianCalendar xmlCalendar) throws Exception {
@@ -53,7 +55,9 @@ public class XMLImpl implements DocXML {
 		c.set(GregorianCalendar.HOUR_OF_DAY, xmlCalendar.getHour());
 		c.set(GregorianCalendar.MINUTE, xmlCalendar.getMinute());
 		c.set(GregorianCalendar.SECOND, xmlCalendar.getSecond());
-		return timeFormat.format(c.getTime());
+		synchronized (timeFormat) {
+			return timeFormat.format(c.getTime());
+		}
 	}
 
 	public String getXMLContent(Object obj) throws Exception {
@@ -82,7 +86,9 @@ public class XMLImpl implements DocXML {
 		boolean isDateTime = false;
 		Date d;
 		if (dateStr.length() == 8) {
-			d = dateFormat.parse(dateStr);
+			synchronized (dateFormat) {
+				d = dateFormat.parse(dateStr);
+			}
 		} else {
 			d = DateUtil.parse(dateStr, "yyyyMMddHHmmss");
 			isDateTime = true;
