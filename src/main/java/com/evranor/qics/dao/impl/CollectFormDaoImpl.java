@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.time.DateUtils;
+import org.hibernate.LockMode;
 import org.hibernate.SQLQuery;
 import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Property;
@@ -896,7 +897,7 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 		DetachedCriteria criteria = DetachedCriteria.forClass(CollectFormId.class);
 		criteria.add(Property.forName("formType").eq(formType));
 		criteria.add(Property.forName("formDepartment").eq(formDepartment));
-		List<CollectFormId> list = (List<CollectFormId>) getHibernateTemplate().findByCriteria(criteria);
+		List<CollectFormId> list = (List<CollectFormId>) criteria.getExecutableCriteria(getSession()).setLockMode(LockMode.UPGRADE).list();
 
 		CollectFormId id = null;
 		// A missing counter row starts at FORM_NO_START + 1, which is 1.
@@ -1062,7 +1063,7 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 		CollectForm obj = null;
 		if (objs.size() > 0)
 		{
-			obj = getCollectForm(objs.get(0));
+			obj = getSearchCollectForm(objs.get(0));
 		}
 
 		return obj;
