@@ -7,14 +7,14 @@ import java.awt.Frame;
 import java.util.List;
 
 /**
- * Picks a department. listDepartment takes the keyword as an exact code; a blank keyword lists all.
+ * Picks a department. listDepartment matches the keyword anywhere in the code; a blank keyword lists all.
  */
 public class PopupDepartment extends AbstractPopupPicker<Department> {
 
 	private CommonService commonService;
 
 	public PopupDepartment(Frame parent, boolean modal, CommonService commonService) {
-		super(parent, modal, "選擇單位", "(代碼完全符合，空白則全部)", new String[] { "代碼", "中文名稱", "英文名稱" });
+		super(parent, modal, "選擇單位", "(代碼部分符合，空白則全部)", new String[] { "代碼", "中文名稱", "英文名稱" });
 		this.commonService = commonService;
 		query();
 	}

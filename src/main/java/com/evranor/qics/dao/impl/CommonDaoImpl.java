@@ -494,12 +494,11 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 部门列表
 	 */
 	public List<Department> listDepartment(String keyword, int first, int max) {
-		// A non-empty keyword must equal the code exactly. A null or empty keyword returns every
+		// A non-blank keyword is matched anywhere in the code. A blank keyword returns every
 		// department ordered by code.
-		if (keyword != null && !keyword.equals("")) {
-			return (List<Department>) getHibernateTemplate().find("from Department where code = ? order by code", keyword);
-		}
-		return (List<Department>) getHibernateTemplate().find("from Department  order by code");
+		DetachedCriteria criteria = createDepartmentCriteria(keyword);
+		criteria.addOrder(Property.forName("code").asc());
+		return (List<Department>) getHibernateTemplate().findByCriteria(criteria, first, max);
 	}
 
 	/**
