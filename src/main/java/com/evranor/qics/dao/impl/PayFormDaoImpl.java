@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang.time.DateUtils;
+import org.hibernate.LockMode;
 import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Property;
@@ -50,6 +51,8 @@ public class PayFormDaoImpl extends HibernateDaoSupport implements PayFormDao {
 		PayFormId id;
 		if (!list.isEmpty() && list.get(0) != null) {
 			id = list.get(0);
+			// 以資料列鎖重新讀取, 鎖定至交易提交
+			getHibernateTemplate().refresh(id, LockMode.UPGRADE);
 			id.setFormNo(id.getFormNo() + 1);
 			// Numbers always start above FORM_NO_START. A stored 799999 becomes 800000 and is
 			// raised to 800001, while a stored 800005 becomes 800006.
