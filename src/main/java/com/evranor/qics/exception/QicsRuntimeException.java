@@ -17,6 +17,7 @@ public class QicsRuntimeException extends RuntimeException {
    */
   public QicsRuntimeException(String field, String message) {
     super(field + ": " + message);
+    this.field = field;
   }
 
   public QicsRuntimeException(Throwable cause) {
