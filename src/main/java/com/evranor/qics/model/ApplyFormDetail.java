@@ -66,12 +66,12 @@ public class ApplyFormDetail extends AbstractEntity implements Cloneable, Compar
   private boolean largeCorn = false;        // 大玉米來源報關批號為否且單價高者
 
   /**
-   * Requires cccCode. Its join column is nullable, so a detail without one throws
-   * NullPointerException here.
+   * Uses cccCode. Its join column is nullable, so a detail without one returns false
+   * here.
    */
   @Transient
   public boolean isOnList() {
-    return cccCode.isOnList();
+    return cccCode != null && cccCode.isOnList();
   }
 
 

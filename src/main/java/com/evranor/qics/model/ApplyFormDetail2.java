@@ -71,12 +71,12 @@ public class ApplyFormDetail2 extends AbstractEntity {
   private boolean largeCorn = false;        // 大玉米來源報關批號為否且單價高者
 
   /**
-   * Requires cccCode. Its join column is nullable, so a detail without one throws
-   * NullPointerException here.
+   * Uses cccCode. Its join column is nullable, so a detail without one returns false
+   * here.
    */
   @Transient
   public boolean isOnList() {
-    return cccCode.isOnList();
+    return cccCode != null && cccCode.isOnList();
   }
 
 
