@@ -2,7 +2,6 @@ package com.evranor.qics.model;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.Enumerated;
 import javax.persistence.Table;
 import javax.persistence.UniqueConstraint;
 
@@ -13,7 +12,6 @@ public class PayFormId extends AbstractModel {
 	private String formType;
 	private String formDepartment;
 	private Integer formNo;
-	@Enumerated
 	@Column(nullable = false)
 	public String getFormType() {
 		return formType;
