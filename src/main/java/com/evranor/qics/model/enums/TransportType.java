@@ -7,8 +7,8 @@ import org.apache.commons.lang.math.NumberUtils;
  * title.
  */
 public enum TransportType {
-	AIR(1, "海運", "By Sea"), 
-	SEA(2, "空運", "By Air"), 
+	AIR(1, "空運", "By Air"), 
+	SEA(2, "海運", "By Sea"), 
 	POST(3, "郵包", "By Post"), 
 	CARRY(4, "攜帶", "By Carry");
 
