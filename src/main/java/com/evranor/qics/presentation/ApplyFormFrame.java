@@ -78,8 +78,8 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
      */
     private List<Integer> removeDetail = new ArrayList();//欲移除得 detail
     /**
-     * This is set by validateInput and read by the closing handler to keep the frame open after a
-     * failed validation.
+     * This is set by validateInput and the save handler and read by the closing handler to keep the
+     * frame open after a failed validation or save.
      */
     private boolean isFormValid = true; //欄位檢查 是否可儲存
 
@@ -1628,16 +1628,16 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
 
     /**
      * The frame uses DO_NOTHING_ON_CLOSE, so the close button lands here. Yes saves, and keeps the
-     * frame open only when validation failed. No closes without saving. Cancel keeps the frame
-     * open. Closing the dialog itself returns CLOSED_OPTION, which falls through to dispose like
-     * No.
+     * frame open only when validation failed or the save threw. No closes without saving. Cancel
+     * keeps the frame open. Closing the dialog itself returns CLOSED_OPTION, which falls through
+     * to dispose like No.
      */
     private void formInternalFrameClosing(javax.swing.event.InternalFrameEvent evt) {
         int result = JOptionPane.showConfirmDialog(this, "是否儲存本次修改內容？", "關閉提示", JOptionPane.YES_NO_CANCEL_OPTION);
         if (result == JOptionPane.YES_OPTION) {
             jButton30ActionPerformed(null);
-            // Only validateInput's result keeps the frame open. A rejected duplicate number, an
-            // exception logged by the save, or the insert follow-up prompt all end in dispose.
+            // A failed validation or an exception during the save keeps the frame open. A rejected
+            // duplicate number or the insert follow-up prompt end in dispose.
             if (!this.isFormValid) {
                 return;
             }
@@ -1685,6 +1685,9 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
     }
 
     private void jButton34ActionPerformed(java.awt.event.ActionEvent evt) {
+        if (jTable1.getSelectedRow() < 0) {
+            return;
+        }
         // The stored id is recorded before the detail leaves the set, because afterwards it could
         // no longer be found.
         deleteApplyFormDetail((Integer) jTable1.getModel().getValueAt(jTable1.getSelectedRow(), 0));
@@ -1789,6 +1792,7 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
         try {
             String errorMsg = validateInput(); //檢查輸入資料
             if (!errorMsg.equals("")) {
+                isFormValid = false;
                 JOptionPane.showMessageDialog(this, errorMsg);
                 return; //提示後退出
             }
@@ -1800,13 +1804,13 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
                 Calendar c = Calendar.getInstance();
                 c.setTime(applyForm1.getAppointedQuarantineDate());
                 System.out.println(jTextField36.getText());
-                if (jTextField36.getText() == null || jTextField36.getText().equals("")) {
+                if (jTextField36.getText() == null || jTextField36.getText().trim().equals("")) {
                     c.set(Calendar.HOUR_OF_DAY, 0);
                     c.set(Calendar.MINUTE, 0);
                     c.set(Calendar.SECOND, 0);
                 } else {
-                    c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(jTextField36.getText().split(":")[0])); //預約檢疫時間
-                    c.set(Calendar.MINUTE, Integer.parseInt(jTextField36.getText().split(":")[1]));
+                    c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(jTextField36.getText().trim().split(":")[0])); //預約檢疫時間
+                    c.set(Calendar.MINUTE, Integer.parseInt(jTextField36.getText().trim().split(":")[1]));
                     c.set(Calendar.SECOND, 0);
                 }
                 applyForm1.setAppointedQuarantineDate(c.getTime());
@@ -1874,6 +1878,8 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
                     // are not touched, so choices such as department, payment and transport carry
                     // over to the next entry.
                     resetForm(jTabbedPane1);
+                    // The read-only unit field is cleared by the reset, so its KGM code is written back.
+                    jTextField22.setText("KGM");
                     applyForm1.setFormNo(0);
                     // The type-specific widget settings are applied again after the reset.
                     initApplyForm(applyForm1.getFormType()); //案件類別與其他欄位設定
@@ -1894,9 +1900,10 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
             }
 
         } catch (Exception ex) {
-            // Any exception during save is only logged, and isFormValid stays as validateInput
-            // left it.
+            // Any exception during save is logged and shown, and the frame is kept open.
+            isFormValid = false;
             LogUtils.log(ex.toString());
+            JOptionPane.showMessageDialog(this, "儲存失敗\n" + ex.toString());
         }
     }
 
@@ -2145,9 +2152,9 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
      * saved.
      */
     private String validateInput() { //輸入資料檢查
-        // isFormValid reflects only the checks above the length messages. The length messages
-        // appended at the end still make the returned text non-empty and block the save, but they
-        // do not change isFormValid.
+        // isFormValid is set here from the checks above the length messages only. The length
+        // messages appended at the end still make the returned text non-empty and block the save,
+        // and the save handler then clears isFormValid.
         isFormValid = true;
         StringBuffer sb = new StringBuffer();
         if (jDateChooser1.getDate() == null) {

@@ -16,8 +16,10 @@ import com.evranor.qics.utils.GUIUtils;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.GregorianCalendar;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeMap;
@@ -33,6 +35,8 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.MenuElement;
 import javax.swing.text.JTextComponent;
+
+import com.toedter.calendar.JDateChooser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -193,11 +197,15 @@ public class MainFrameTest {
 			t.setRowSelectionInterval(0, 0);
 			click(f, "jButton34");
 			type(f, "jTextField15", "JOHN SMITH, OSAKA");
+			JDateChooser day = get(f, "jDateChooser2");
+			day.setDate(new GregorianCalendar(2027, 0, 5).getTime());
+			type(f, "jTextField36", " 9:30 ");
 			click(f, "jButton30");
 		}, Ui.option(JOptionPane.OK_OPTION));
 		assertEquals("修改完成", last());
 		assertTrue(f.isClosed());
 		assertEquals("JOHN SMITH, OSAKA", afs.getApplyForm(id).getReceiver());
+		assertEquals("2027/01/05 09:30", new SimpleDateFormat("yyyy/MM/dd HH:mm").format(afs.getApplyForm(id).getAppointedQuarantineDate()));
 		assertEquals(1, afs.getApplyForm(id, "applyFormDetailSet").getApplyFormDetailSet().size());
 	}
 
@@ -227,6 +235,16 @@ public class MainFrameTest {
 		assertFalse(f.isClosed());
 		Ui.run(() -> click(f, "jButton23"), Ui.option(JOptionPane.NO_OPTION));
 		assertTrue(f.isClosed());
+
+		int id = id(newApplication());
+		Ui.run(() -> menu("開啟申請書"), input(afs.getApplyForm(id).getMessageId()));
+		ApplyFormFrame g = top();
+		Ui.run(() -> {
+			type(g, "jTextField34", "KEEL12");
+			g.doDefaultCloseAction();
+		}, Ui.option(JOptionPane.YES_OPTION), Ui.option(JOptionPane.OK_OPTION));
+		assertEquals("起運口岸不可超過5碼文字", last().trim());
+		assertFalse(g.isClosed());
 	}
 
 	@Test
