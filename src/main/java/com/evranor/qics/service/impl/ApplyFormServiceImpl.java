@@ -523,11 +523,13 @@ public class ApplyFormServiceImpl implements ApplyFormService {
 		for (ApplyFormDetail d : applyForm.getApplyFormDetailSet()) {
 			int count = commonDao.countSimplifiedItem("G", d.getCccCode());
 			if (count > 0) {
-				priceG += d.getTaxAddedPrice();
+				if (d.getTaxAddedPrice() != null)
+					priceG += d.getTaxAddedPrice();
 				d.setLargeCorn(true);
 				largeCorn = true;
 			} else {
-				price += d.getTaxAddedPrice();
+				if (d.getTaxAddedPrice() != null)
+					price += d.getTaxAddedPrice();
 				d.setLargeCorn(false);
 			}
 		}
