@@ -47,7 +47,7 @@ public class UserProfileServiceImpl implements UserProfileService {
 		UserProfile userProfile = userProfileDao.getUserProfile(account);
 		if(userProfile==null)
 			throw new QicsRuntimeException("帳號不存在！");
-		if(!StringUtils.equalsIgnoreCase(password, userProfile.getPassword()))
+		if(!StringUtils.equals(password, userProfile.getPassword()))
 			throw new QicsRuntimeException("密碼錯誤！");
 		return userProfile;
 	}
