@@ -170,15 +170,14 @@ public class ApplyFormReport implements Serializable {
 			num = j/70 + 1;
 		}
 		
-		// Splits the text into 70-character lines, each carrying the sign-number prefix. For
-		// example, 150 characters gives num = 3, with lines covering 0-70, 70-140 and 140-150. An
-		// empty text gives num = 0 and adds no line. Lengths count UTF-16 chars, so each CJK
-		// character counts as one.
+		// Splits the text into 70-character lines. For example, 150 characters gives num = 3,
+		// with lines covering 0-70, 70-140 and 140-150. An empty text gives num = 0 and adds no
+		// line. Lengths count UTF-16 chars, so each CJK character counts as one.
 		for(int y=0;y<num;y++){
 			if(y==num-1){
-				L.add("標識號碼："+item.substring(70*(y),j));
+				L.add(item.substring(70*(y),j));
 			}else{
-				L.add("標識號碼：" +item.substring(70*(y),70*(y+1)));
+				L.add(item.substring(70*(y),70*(y+1)));
 			}
 		}
 		
@@ -409,9 +408,9 @@ public class ApplyFormReport implements Serializable {
 			}else if(fee.getFeeSubject().getCode().equals("5010")) {
 				i_localePrice += fee.getPrice();
 			}else if(fee.getFeeSubject().getCode().equals("5060")) {
-				i_quarantinePrice = fee.getPrice();
+				i_quarantinePrice += fee.getPrice();
 			}else if(fee.getFeeSubject().getCode().equals("3010")) {
-				i_markPrice = fee.getPrice();
+				i_markPrice += fee.getPrice();
 			}else {
 				i_otherPrice += fee.getPrice(); 
 			}
