@@ -308,7 +308,7 @@ public class CertificateReport implements Serializable {
 						}
 		
 					}else{
-						netWeight = NIL;
+						q = NIL;
 					}
 					netWeight = q;
 					
@@ -430,7 +430,7 @@ public class CertificateReport implements Serializable {
 			}
 
 		}else{
-			netWeight = NIL;
+			q = NIL;
 		}
 		netWeight = q;
 		
