@@ -135,14 +135,17 @@ public class CheckUtils {
 		if (!isAllowBlank && (text == null || text.equals("")))
 			return false;
 
+		if (text == null)
+			return true;
+
 		// Default parsing is lenient and ignores trailing text, so "2010/13/30" passes for
 		// yyyy/MM/dd.
 		try {
 			new SimpleDateFormat(pattern).parse(text);
 			return true;
 		} catch (ParseException e) {
-			// With blanks allowed, any unparsable text is also accepted.
-			if (isAllowBlank)
+			// With blanks allowed, blank text is also accepted.
+			if (isAllowBlank && text.equals(""))
 				return true;
 
 			return false;
