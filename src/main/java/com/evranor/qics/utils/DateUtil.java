@@ -223,8 +223,8 @@ public final class DateUtil {
         String year = String.valueOf(calendar.get(Calendar.YEAR)-1911) ; 
         String month = String.valueOf(calendar.get(Calendar.MONTH)+1) ;
         String date = String.valueOf(calendar.get(Calendar.DATE)) ;
-        // Only one zero is added: 2010 gives "099", but 1915 gives "04".
-        if (year.length() < CH_YEAR_LEN)
+        // Zeros are added up to three digits: 2010 gives "099" and 1915 gives "004".
+        while (year.length() < CH_YEAR_LEN)
             year = "0" + year ;
         if (month.length() != 2)
             month = "0" + month ;
@@ -249,7 +249,8 @@ public final class DateUtil {
             return date ;
 
         SimpleDateFormat sdf1 = new SimpleDateFormat(DATE_FORMAT) ;
-        // This parse is lenient, so "20101330" rolls over to "2011/01/30".
+        sdf1.setLenient(false);
+        // This parse is strict, so "20101330" is rejected.
         Date d1 = sdf1.parse(date) ;
         SimpleDateFormat sdf2 = new SimpleDateFormat(DISPLAY_DATE_FORMAT) ;
         return sdf2.format(d1) ;
@@ -265,6 +266,7 @@ public final class DateUtil {
         }
 
         SimpleDateFormat sdf1 = new SimpleDateFormat(DateUtil.DISPLAY_DATE_FORMAT);
+        sdf1.setLenient(false);
 
         Date d1 = sdf1.parse(date);
         SimpleDateFormat sdf2 = new SimpleDateFormat(DATE_FORMAT);
