@@ -17,6 +17,7 @@ public class LogUtils {
 			   FileAppender fileappender= new FileAppender(new PatternLayout(), "output.txt");
 			   logger.addAppender(fileappender);
 			  } catch(Exception e) {
+			   System.err.println("Could not open output.txt for logging: " + e);
 			}
 		}
 		
