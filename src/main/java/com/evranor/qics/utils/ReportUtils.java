@@ -284,7 +284,7 @@ public class ReportUtils {
 	 * Prints every pay form matching the query into one PDF, one filled copy per form, and returns
 	 * the PDF's absolute path.
 	 */
-	public static String workFormPrint(PayFormQueryVO payFormQueryVO,int depType) {
+	public static synchronized String workFormPrint(PayFormQueryVO payFormQueryVO,int depType) {
 		
 			
 		// The caller's query object is switched to type W in place before the lookup.
@@ -308,6 +308,7 @@ public class ReportUtils {
 		for (PayForm obj : payFormList) 
 		{
 			
+			jasperPrint = null;
 			// setting report value
 			intPayBookPrint(obj,payFormQueryVO,depType);
 			// intPayBookPrint replaces payFormMainList, so the data source is built from it right
@@ -349,6 +350,7 @@ public class ReportUtils {
 			fos = new FileOutputStream(file);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		// pdf列印組態設定
 		JRPdfExporter exporter = new JRPdfExporter();
@@ -370,6 +372,8 @@ public class ReportUtils {
 			}
 		} catch (JRException e) {
 			e.printStackTrace();
+		} finally {
+			closeStream(fos);
 		}
 		
 		// 回傳檔案路徑
@@ -433,7 +437,7 @@ public class ReportUtils {
 	 *            總錄收費單
 	 * @return String 檔案路徑
 	 */
-	public static String collectFormPrint(CollectForm collectForm) {
+	public static synchronized String collectFormPrint(CollectForm collectForm) {
 		// 取得Library設定資料
 		ResourceBundle rb = ResourceBundle.getBundle("report");
 		
@@ -539,6 +543,7 @@ public class ReportUtils {
 			fos = new FileOutputStream(file);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		// pdf列印組態設定
 		JRPdfExporter exporter = new JRPdfExporter();
@@ -560,6 +565,8 @@ public class ReportUtils {
 			}
 		} catch (JRException e) {
 			e.printStackTrace();
+		} finally {
+			closeStream(fos);
 		}
 		
 		// 回傳檔案路徑
@@ -571,7 +578,7 @@ public class ReportUtils {
 	 * returns its absolute path. The print type chooses the templates, and the isCertificateType_A
 	 * to F flags choose which copies print.
 	 */
-	public static String certificateReportPrint(CertificateQueryVO certificateQueryVO) {
+	public static synchronized String certificateReportPrint(CertificateQueryVO certificateQueryVO) {
 		
 		// 取得Library設定資料
 		ResourceBundle rb = ResourceBundle.getBundle("report");
@@ -674,6 +681,7 @@ public class ReportUtils {
 				{
 					// setting report value
 					intCertificatePrint(obj,null,certificateQueryVO);
+					jasperPrint1 = null;
 					jrdsMain1 = new JRBeanCollectionDataSource(mainList1);
 					
 					try {
@@ -694,6 +702,7 @@ public class ReportUtils {
 				{
 					// setting report value
 					intCertificatePrint(obj,CertificateWith.B.getTitle(),certificateQueryVO);
+					jasperPrint1 = null;
 					jrdsMain1 = new JRBeanCollectionDataSource(mainList1);
 					
 					try {
@@ -714,6 +723,7 @@ public class ReportUtils {
 				{
 					// setting report value
 					intCertificatePrint(obj,CertificateWith.C.getTitle(),certificateQueryVO);
+					jasperPrint1 = null;
 					jrdsMain1 = new JRBeanCollectionDataSource(mainList1);
 					
 					try {
@@ -734,6 +744,7 @@ public class ReportUtils {
 				{
 					// setting report value
 					intCertificatePrint(obj,CertificateWith.D.getTitle(),certificateQueryVO);
+					jasperPrint1 = null;
 					jrdsMain1 = new JRBeanCollectionDataSource(mainList1);
 					
 					try {
@@ -754,6 +765,7 @@ public class ReportUtils {
 				{
 					// setting report value
 					intCertificatePrint(obj,CertificateWith.E.getTitle(),certificateQueryVO);
+					jasperPrint1 = null;
 					jrdsMain1 = new JRBeanCollectionDataSource(mainList1);
 					
 					try {
@@ -774,6 +786,7 @@ public class ReportUtils {
 				{
 					// setting report value
 					intCertificatePrint(obj,CertificateWith.F.getTitle(),certificateQueryVO);
+					jasperPrint1 = null;
 					jrdsMain1 = new JRBeanCollectionDataSource(mainList1);
 					
 					try {
@@ -1025,7 +1038,7 @@ public class ReportUtils {
 						{
 							// The attachment page from path2 is filled only when file1 or file2 is
 							// set. It receives the same map1, including upload1 and upload2.
-							jasperPrint2 = JasperFillManager.fillReport(path2, map1,jrdsMain1);
+							jasperPrint2 = JasperFillManager.fillReport(path2, map1,new JRBeanCollectionDataSource(mainList1));
 						}
 					} catch (JRException e) {
 						System.out.println("報表編譯時發生錯誤：");
@@ -1466,6 +1479,7 @@ public class ReportUtils {
 			fos = new FileOutputStream(file);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		// pdf列印組態設定
 		JRPdfExporter exporter = new JRPdfExporter();
@@ -1487,6 +1501,8 @@ public class ReportUtils {
 			}
 		} catch (JRException e) {
 			e.printStackTrace();
+		} finally {
+			closeStream(fos);
 		}
 		
 		// 回傳檔案路徑
@@ -1633,7 +1649,7 @@ public class ReportUtils {
 	/**
 	 * Fills mainList1 with the application's single header row and mainList2 with one row per
 	 * detail not on list, and registers the fonts in fontsMap. Any exception is logged and
-	 * swallowed, and the caller then wraps mainList1 and mainList2 as they stand.
+	 * rethrown, so the caller does not wrap partial lists.
 	 */
 	private static void intApplyFormPrint(ApplyForm obj) { 
 	
@@ -1814,6 +1830,7 @@ public class ReportUtils {
 			}
 		}catch(Exception e){
 			LogUtils.log("Select Db Error:" + e.getMessage());
+			throw new RuntimeException(e);
 			
 		}
 	}
@@ -1837,7 +1854,7 @@ public class ReportUtils {
 	 *            檢疫申請單編號
 	 * @return String 檔案路徑
 	 */
-	public static String printApplyForm(Integer id) {
+	public static synchronized String printApplyForm(Integer id) {
 		// On any exception this method logs and returns an empty string, so callers must treat ""
 		// as no file. The path is still returned when the export itself failed inside the inner
 		// handlers.
@@ -1983,6 +2000,7 @@ public class ReportUtils {
 			} catch (Exception e) {
 				LogUtils.log("Select Db Error:" + e.getMessage());
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			// pdf列印組態設定
 			JRPdfExporter exporter = new JRPdfExporter();
@@ -2003,6 +2021,8 @@ public class ReportUtils {
 			} catch (JRException e) {
 				e.printStackTrace();
 				LogUtils.log("Select Db Error:" + e.getMessage());
+			} finally {
+				closeStream(fos);
 			}
 			
 			// 回傳檔案路徑
@@ -2012,6 +2032,17 @@ public class ReportUtils {
 			return "";
 		}
 		
+	}
+	
+	private static void closeStream(FileOutputStream fos) {
+		if (fos == null) {
+			return;
+		}
+		try {
+			fos.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	/**
