@@ -50,18 +50,27 @@ public class XMLUtils {
 		String fileName = applyForm.getMessageId();
 		
 		File file = new File(rb.getString("root_dir")+fileName+".xml");
+		OutputStreamWriter osw = null;
 		try {
 			if (!file.exists()) {
 				file.createNewFile();
 			}
 			
-			OutputStreamWriter osw = new OutputStreamWriter(
+			osw = new OutputStreamWriter(
 			        new FileOutputStream(file), "UTF-8");
 			osw.write(getXMLContent(applyForm));
 			osw.flush();
 			osw.close();
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (osw != null) {
+				try {
+					osw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return file;
 	}
@@ -71,7 +80,7 @@ public class XMLUtils {
 	 */
 	public static ApplyForm getApplyFormFromFile(File file){
 		ApplyForm applyForm = null;
-		InputStreamReader ISR;
+		InputStreamReader ISR = null;
 		StringBuffer sb = new StringBuffer();
 		int ch;
 		if(file == null){
@@ -88,6 +97,14 @@ public class XMLUtils {
 				return applyForm;
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (ISR != null) {
+					try {
+						ISR.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		}
 		return applyForm;
