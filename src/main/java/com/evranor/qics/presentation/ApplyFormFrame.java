@@ -2002,9 +2002,9 @@ public class ApplyFormFrame extends javax.swing.JInternalFrame {
         int count = applyForm1.getContainerNoList().size();
         for (int i = 0; i < count; i++) {
             if (i == 0) {
-                jTextArea1.setText(((ApplyFormContainerNo) applyForm1.getContainerNoList().get(i)).getContainerNo());
+                jTextArea1.setText(applyForm1.getContainerNoList().get(i).getContainerNo());
             } else {
-                jTextArea1.setText(jTextArea1.getText() + "," + ((ApplyFormContainerNo) applyForm1.getContainerNoList().get(i)).getContainerNo());
+                jTextArea1.setText(jTextArea1.getText() + "," + applyForm1.getContainerNoList().get(i).getContainerNo());
             }
         }
     }

@@ -461,16 +461,16 @@ public class ReportUtils {
 		String dep = "";
 		
 		// 如果沒有母檢疫單位，就用傳入的檢疫單位為準，否則就用母檢疫單位
-		if(((CollectFormDetail) collectForm.getCollectFormDetailList().get(0)).getApplyForm().getQuarantineDepartment().getParentDept() != null)
+		if(collectForm.getCollectFormDetailList().get(0).getApplyForm().getQuarantineDepartment().getParentDept() != null)
 		{
 			// The department comes from the first entry of collectForm's own detail list. sn and
 			// payer below come from the list loaded by the service. Both lists must be non-empty,
 			// or get(0) throws IndexOutOfBoundsException.
-			dep = ((CollectFormDetail) collectForm.getCollectFormDetailList().get(0)).getApplyForm().getQuarantineDepartment().getParentDept().getTitle();
+			dep = collectForm.getCollectFormDetailList().get(0).getApplyForm().getQuarantineDepartment().getParentDept().getTitle();
 		}
 		else
 		{
-			dep = ((CollectFormDetail) collectForm.getCollectFormDetailList().get(0)).getApplyForm().getQuarantineDepartment().getTitle();
+			dep = collectForm.getCollectFormDetailList().get(0).getApplyForm().getQuarantineDepartment().getTitle();
 		}
 		
 		map.put("dep", dep);
@@ -1941,7 +1941,7 @@ public class ReportUtils {
 				for (cn = 0;cn < obj.getContainerNoList().size() && cn <= 9; cn++) 
 				{
 					// 放入對應值
-					 map2.put("containerNo"+(cn + 1), ((ApplyFormContainerNo) obj.getContainerNoList().get(cn)).getContainerNo());
+					 map2.put("containerNo"+(cn + 1), obj.getContainerNoList().get(cn).getContainerNo());
 				}
 				
 				// 將所需資料串將

@@ -577,7 +577,7 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 	 */
 	public ApplyForm getApplyForm(int id, String... initializeFields)
 	{
-		ApplyForm obj = (ApplyForm)getHibernateTemplate().get(ApplyForm.class, id);
+		ApplyForm obj = getHibernateTemplate().get(ApplyForm.class, id);
 		for(String field : initializeFields)
 		{
 			if(StringUtils.equals(field, "applyFormFeeList"))
@@ -1603,7 +1603,7 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 	
 	public ApplyFormDetail getApplyFormDetail(int id)
 	{
-		return (ApplyFormDetail)getHibernateTemplate().get(ApplyFormDetail.class, id);
+		return getHibernateTemplate().get(ApplyFormDetail.class, id);
 	}
 	
 	public void save(ApplyFormDetail obj)
@@ -1633,7 +1633,7 @@ public class ApplyFormDaoImpl extends HibernateDaoSupport implements ApplyFormDa
 	
 	public ApplyForm2 getApplyForm2(Integer id)
 	{
-		return (ApplyForm2)getHibernateTemplate().get(ApplyForm2.class, id);
+		return getHibernateTemplate().get(ApplyForm2.class, id);
 	}
 	
 	/**

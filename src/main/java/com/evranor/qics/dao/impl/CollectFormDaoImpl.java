@@ -384,12 +384,12 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 	 */
 	private CollectForm getSearchCollectForm(int id)
 	{
-		CollectForm obj = (CollectForm) this.getHibernateTemplate().get(CollectForm.class, id);
+		CollectForm obj = this.getHibernateTemplate().get(CollectForm.class, id);
 		this.getHibernateTemplate().initialize(obj.getCollectFormDetailList());
 		for (int i = 0; i < obj.getCollectFormDetailList().size(); i++)
 		{
-			this.getHibernateTemplate().initialize(((CollectFormDetail) obj.getCollectFormDetailList().get(i)).getApplyForm());
-			this.getHibernateTemplate().initialize(((CollectFormDetail) obj.getCollectFormDetailList().get(i)).getCollectFormFeeList());
+			this.getHibernateTemplate().initialize(obj.getCollectFormDetailList().get(i).getApplyForm());
+			this.getHibernateTemplate().initialize(obj.getCollectFormDetailList().get(i).getCollectFormFeeList());
 
 		}
 		return obj;
@@ -401,7 +401,7 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 	 */
 	public CollectForm getCollectForm(int id, String... initializeFields)
 	{
-		CollectForm obj = (CollectForm) this.getHibernateTemplate().get(CollectForm.class, id);
+		CollectForm obj = this.getHibernateTemplate().get(CollectForm.class, id);
 		for (String field : initializeFields)
 		{
 			if (StringUtils.equals(field, "collectFormDetailList"))
@@ -587,8 +587,8 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 			{
 				for (int j = 0; j < list.get(i).getCollectFormDetailList().size(); j++)
 				{
-					this.getHibernateTemplate().initialize(((CollectFormDetail) list.get(i).getCollectFormDetailList().get(j)).getApplyForm());
-					this.getHibernateTemplate().initialize(((CollectFormDetail) list.get(i).getCollectFormDetailList().get(j)).getCollectFormFeeList());
+					this.getHibernateTemplate().initialize(list.get(i).getCollectFormDetailList().get(j).getApplyForm());
+					this.getHibernateTemplate().initialize(list.get(i).getCollectFormDetailList().get(j).getCollectFormFeeList());
 				}
 			}
 			return list;
@@ -706,8 +706,8 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 			{
 				for (int j = 0; j < list.get(i).getCollectFormDetailList().size(); j++)
 				{
-					this.getHibernateTemplate().initialize(((CollectFormDetail) list.get(i).getCollectFormDetailList().get(j)).getApplyForm());
-					this.getHibernateTemplate().initialize(((CollectFormDetail) list.get(i).getCollectFormDetailList().get(j)).getCollectFormFeeList());
+					this.getHibernateTemplate().initialize(list.get(i).getCollectFormDetailList().get(j).getApplyForm());
+					this.getHibernateTemplate().initialize(list.get(i).getCollectFormDetailList().get(j).getCollectFormFeeList());
 				}
 			}
 			return list;
@@ -819,8 +819,8 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 			{
 				for (int j = 0; j < list.get(i).getCollectFormDetailList().size(); j++)
 				{
-					this.getHibernateTemplate().initialize(((CollectFormDetail) list.get(i).getCollectFormDetailList().get(j)).getApplyForm());
-					this.getHibernateTemplate().initialize(((CollectFormDetail) list.get(i).getCollectFormDetailList().get(j)).getCollectFormFeeList());
+					this.getHibernateTemplate().initialize(list.get(i).getCollectFormDetailList().get(j).getApplyForm());
+					this.getHibernateTemplate().initialize(list.get(i).getCollectFormDetailList().get(j).getCollectFormFeeList());
 				}
 			}
 			return list;
@@ -911,7 +911,7 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 		}
 		else
 		{
-			id = (CollectFormId) list.get(0);
+			id = list.get(0);
 			id.setFormNo(id.getFormNo() + 1);
 			// A counter at or below FORM_NO_START after incrementing restarts at FORM_NO_START +
 			// 1.
@@ -978,7 +978,7 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 		{
 			return null;
 		}
-		return (Integer) list.get(0);
+		return list.get(0);
 
 	}
 
@@ -1036,7 +1036,7 @@ public class CollectFormDaoImpl extends HibernateDaoSupport implements CollectFo
 	public CollectFormDetail getCollectFormDetail(Integer id, String... initializeFields)
 	{
 
-		CollectFormDetail obj = (CollectFormDetail) this.getHibernateTemplate().get(CollectFormDetail.class, id);
+		CollectFormDetail obj = this.getHibernateTemplate().get(CollectFormDetail.class, id);
 		for (String field : initializeFields)
 		{
 			if (StringUtils.equals(field, "collectFormFeeList"))

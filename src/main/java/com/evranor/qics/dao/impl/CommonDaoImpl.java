@@ -142,7 +142,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	public Country getCountry(int id) {
 		// HibernateTemplate.get returns null when no row has this id. The delete methods rely on
 		// that to do nothing for a missing id.
-		return (Country) getHibernateTemplate().get(Country.class, id);
+		return getHibernateTemplate().get(Country.class, id);
 	}
 
 	/**
@@ -218,7 +218,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 付款科目
 	 */
 	public PaySubject getPaySubject(int id) {
-		return (PaySubject) getHibernateTemplate().get(PaySubject.class, id);
+		return getHibernateTemplate().get(PaySubject.class, id);
 	}
 
 	public PaySubject getPaySubject(String code) {
@@ -294,7 +294,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 计量单位
 	 */
 	public MeasureUnit getMeasureUnit(int id) {
-		return (MeasureUnit) getHibernateTemplate().get(MeasureUnit.class, id);
+		return getHibernateTemplate().get(MeasureUnit.class, id);
 	}
 
 	public MeasureUnit getMeasureUnit(String code) {
@@ -414,7 +414,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 公司
 	 */
 	public Company getCompany(int id) {
-		return (Company) getHibernateTemplate().get(Company.class, id);
+		return getHibernateTemplate().get(Company.class, id);
 	}
 
 	/**
@@ -528,7 +528,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 部门
 	 */
 	public Department getDepartment(int id) {
-		return (Department) getHibernateTemplate().get(Department.class, id);
+		return getHibernateTemplate().get(Department.class, id);
 	}
 
 	public Department getDepartment(String code) {
@@ -600,7 +600,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 币制
 	 */
 	public Currency getCurrency(int id) {
-		return (Currency) getHibernateTemplate().get(Currency.class, id);
+		return getHibernateTemplate().get(Currency.class, id);
 	}
 
 	public Currency getCurrency(String code) {
@@ -740,7 +740,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 汇率
 	 */
 	public ExchangeRate getExchangeRate(int id) {
-		return (ExchangeRate) getHibernateTemplate().get(ExchangeRate.class, id);
+		return getHibernateTemplate().get(ExchangeRate.class, id);
 	}
 
 	/**
@@ -850,7 +850,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 货位
 	 */
 	public HeapPlace getHeapPlace(int id) {
-		return (HeapPlace) getHibernateTemplate().get(HeapPlace.class, id);
+		return getHibernateTemplate().get(HeapPlace.class, id);
 	}
 
 	public HeapPlace getHeapPlace(String code) {
@@ -969,7 +969,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 国检局处理结果
 	 */
 	public HandleResult getHandleResult(int id) {
-		return (HandleResult) getHibernateTemplate().get(HandleResult.class, id);
+		return getHibernateTemplate().get(HandleResult.class, id);
 	}
 
 	public HandleResult getHandleResult(String code) {
@@ -1077,7 +1077,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 检验检疫编码
 	 */
 	public CccCode getCccCode(int id) {
-		return (CccCode) getHibernateTemplate().get(CccCode.class, id);
+		return getHibernateTemplate().get(CccCode.class, id);
 	}
 
 	/**
@@ -1187,7 +1187,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 费用、费用科目
 	 */
 	public Fee getFee(int id) {
-		return (Fee) getHibernateTemplate().get(Fee.class, id);
+		return getHibernateTemplate().get(Fee.class, id);
 	}
 
 	public Fee getFee(String code) {
@@ -1266,7 +1266,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 委托号
 	 */
 	public TrustNo getTrustNo(int id) {
-		return (TrustNo) getHibernateTemplate().get(TrustNo.class, id);
+		return getHibernateTemplate().get(TrustNo.class, id);
 	}
 
 	/**
@@ -1368,7 +1368,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	}
 
 	public PapersControl getPapersControl(int id) {
-		return (PapersControl) getHibernateTemplate().get(PapersControl.class, id);
+		return getHibernateTemplate().get(PapersControl.class, id);
 	}
 	
 	/**
@@ -1453,7 +1453,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 费用科目
 	 */
 	public FeeSubject getFeeSubject(int id) {
-		return (FeeSubject) getHibernateTemplate().get(FeeSubject.class, id);
+		return getHibernateTemplate().get(FeeSubject.class, id);
 	}
 
 	public FeeSubject getFeeSubject(FeeSubject obj) {
@@ -1591,7 +1591,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * @return 检验人
 	 */
 	public Quarantiner getQuarantiner(int id) {
-		return (Quarantiner) getHibernateTemplate().get(Quarantiner.class, id);
+		return getHibernateTemplate().get(Quarantiner.class, id);
 	}
 	public Quarantiner getQuarantiner(Quarantiner obj) {
 		DetachedCriteria criteria = DetachedCriteria.forClass(Quarantiner.class);
@@ -1685,7 +1685,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	}
 
 	public QuarantineCard getQuarantineCard(int id) {
-		return (QuarantineCard) getHibernateTemplate().get(QuarantineCard.class, id);
+		return getHibernateTemplate().get(QuarantineCard.class, id);
 	}
 	
 	/**
@@ -1756,7 +1756,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	}
 
 	public QuarantineCardItem getQuarantineCardItem(int id) {
-		return (QuarantineCardItem) getHibernateTemplate().get(QuarantineCardItem.class, id);
+		return getHibernateTemplate().get(QuarantineCardItem.class, id);
 	}
 
 	public void saveOrUpdate(QuarantineCardItem obj) {
@@ -1836,7 +1836,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 		}
 	}
 	public SimplifiedItem getSimplifiedItem(int id) {
-		return (SimplifiedItem) getHibernateTemplate().get(SimplifiedItem.class, id);
+		return getHibernateTemplate().get(SimplifiedItem.class, id);
 	}
 
 	public void saveOrUpdate(SimplifiedItem obj) {
@@ -1851,7 +1851,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	}
 
 	public Bank getBank(int id) {
-		return (Bank) getHibernateTemplate().get(Bank.class, id);
+		return getHibernateTemplate().get(Bank.class, id);
 	}
 
 	public void saveOrUpdate(Bank obj) {
