@@ -81,14 +81,14 @@ public interface ApplyFormService {
      * 
      * @param applyForm    报检单
      */
-    boolean save(ApplyForm applyForm, boolean isCheckXml, boolean isCheckQuery);
+    boolean save(ApplyForm applyForm, boolean generateFormNo, boolean manualFormNo);
 
     /**
      * 更新报检单<br/>
      * 
      * @param applyForm    报检单
      */
-    void update(ApplyForm applyForm, boolean isCheckXml, boolean isCheckQuery);
+    void update(ApplyForm applyForm, boolean generateFormNo, boolean manualFormNo);
 
     void importEiqs(ApplyForm applyForm, List<ApplyFormDetail> omitDetails);
 
@@ -179,16 +179,16 @@ public interface ApplyFormService {
      * 
      * @param applyFormDetail    报检单货物
      */
-    void save(ApplyFormDetail applyFormDetail, boolean isCheckXml, boolean isCheckQuery);
+    void save(ApplyFormDetail applyFormDetail, boolean checkSimplied, boolean half);
 
     /**
      * 更新报检单货物<br/>
      * 
      * @param applyFormDetail    报检单货物
      */
-    void update(ApplyFormDetail applyFormDetail, boolean isCheckXml, boolean isCheckQuery);
+    void update(ApplyFormDetail applyFormDetail, boolean checkSimplied, boolean half);
 
-    void deleteApplyFormDetail(int id, boolean isCheckXml, boolean isCheckQuery);
+    void deleteApplyFormDetail(int id, boolean checkSimplied, boolean half);
 
 	/**
 	 * Takes a boxed Integer id, unlike getApplyForm, which takes an int.
