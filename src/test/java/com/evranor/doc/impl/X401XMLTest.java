@@ -31,7 +31,7 @@ import javax.swing.JOptionPane;
 
 import org.junit.Test;
 
-/** J6/C4: a stored application written as X401 XML into the xml bundle's root_dir and read back. */
+/** A stored application written as X401 XML into the xml bundle's root_dir and read back. */
 public class X401XMLTest {
 	private final ApplyFormService afs = TestBeans.get("applyFormService");
 	private final CommonService cs = TestBeans.get("commonService");

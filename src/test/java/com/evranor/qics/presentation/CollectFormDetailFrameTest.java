@@ -27,7 +27,7 @@ import javax.swing.JTextField;
 
 import org.junit.Test;
 
-/** J10: the fees of a stored application entered in CollectFormDetailFrame and saved on a collection form. */
+/** The fees of a stored application entered in CollectFormDetailFrame and saved on a collection form. */
 public class CollectFormDetailFrameTest {
 	private static final String[] TITLES = { "動物檢疫費", "臨場費", "燻蒸處理費", "延長作業費", "繫留費", "屍體焚燬費", "檢疫處理費", "補換發證書副本費", "標識費" };
 	private static final String[] FIELDS = { "jTextField21", "jTextField26", "jTextField31", "jTextField36", "jTextField41", "jTextField46", "jTextField51", "jTextField56", "jTextField61" };

@@ -43,7 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The jobs of the main window (JOBS.md J1-J4, J7-J9), each run as the program joins the screens:
+ * The jobs of the main window, each run as the program joins the screens:
  * menu items, buttons, focus-lost lookups and pick lists run on the event thread, and every
  * dialog they open is answered through Ui.
  */
@@ -299,7 +299,7 @@ public class MainFrameTest {
 	}
 
 	/**
-	 * J1 with J3 and J4: a new export-animal application filled by typed codes and the pick lists,
+	 * A new export-animal application filled by typed codes and the pick lists,
 	 * two goods items added in the item dialog and the first edited, saved and kept on screen.
 	 */
 	private ApplyFormFrame newApplication() throws Exception {
