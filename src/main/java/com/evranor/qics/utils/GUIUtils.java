@@ -198,12 +198,9 @@ public class GUIUtils {
 	    upload.setUpload(file);
 	    ResourceBundle rb = ResourceBundle.getBundle("file");
 	    String path = rb.getString("file_dir");
-	    FileInputStream fileInputStream = null;
-	    FileOutputStream fileOutputStream = null;
-	    try
+	    try (FileInputStream fileInputStream = new FileInputStream(new File(file.getAbsolutePath()));
+		  FileOutputStream fileOutputStream = new FileOutputStream(new File(path+file.getName())))
 		 {
-		  fileInputStream = new FileInputStream(new File(file.getAbsolutePath()));
-		  fileOutputStream = new FileOutputStream(new File(path+file.getName()));
 		  int length = -1;
 		  // Only the bytes actually read in each pass are written.
 		  byte[] buffer = new byte[4096];
@@ -217,22 +214,6 @@ public class GUIUtils {
 			} catch (IOException e)
 			{
 				e.printStackTrace();
-			} finally
-			{
-				try
-				{
-					if(fileInputStream!=null) fileInputStream.close();
-				} catch (IOException e)
-				{
-					e.printStackTrace();
-				}
-				try
-				{
-					if(fileOutputStream!=null) fileOutputStream.close();
-				} catch (IOException e)
-				{
-					e.printStackTrace();
-				}
 			}
 	    return upload;
 	   }

@@ -7,7 +7,6 @@ import com.evranor.qics.model.ApplyForm;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.ResourceBundle;
@@ -50,27 +49,18 @@ public class XMLUtils {
 		String fileName = applyForm.getMessageId();
 		
 		File file = new File(rb.getString("root_dir")+fileName+".xml");
-		OutputStreamWriter osw = null;
 		try {
 			if (!file.exists()) {
 				file.createNewFile();
 			}
 			
-			osw = new OutputStreamWriter(
-			        new FileOutputStream(file), "UTF-8");
-			osw.write(getXMLContent(applyForm));
-			osw.flush();
-			osw.close();
+			try (OutputStreamWriter osw = new OutputStreamWriter(
+			        new FileOutputStream(file), "UTF-8")) {
+				osw.write(getXMLContent(applyForm));
+				osw.flush();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
-		} finally {
-			if (osw != null) {
-				try {
-					osw.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
 		}
 		return file;
 	}
@@ -80,14 +70,12 @@ public class XMLUtils {
 	 */
 	public static ApplyForm getApplyFormFromFile(File file){
 		ApplyForm applyForm = null;
-		InputStreamReader ISR = null;
 		StringBuffer sb = new StringBuffer();
 		int ch;
 		if(file == null){
 			return null;
 		}else{
-			try {
-				ISR = new InputStreamReader(new FileInputStream(file),"UTF-8");
+			try (InputStreamReader ISR = new InputStreamReader(new FileInputStream(file),"UTF-8")) {
 				while((ch=ISR.read())!=-1){
 					sb.append(String.valueOf((char)ch));
 					System.out.println(String.valueOf((char)ch));
@@ -97,14 +85,6 @@ public class XMLUtils {
 				return applyForm;
 			} catch (Exception e) {
 				e.printStackTrace();
-			} finally {
-				if (ISR != null) {
-					try {
-						ISR.close();
-					} catch (IOException e) {
-						e.printStackTrace();
-					}
-				}
 			}
 		}
 		return applyForm;
