@@ -6,12 +6,15 @@ import com.evranor.qics.model.CccCode;
 import com.evranor.qics.model.Company;
 import com.evranor.qics.model.ExchangeRate;
 import com.evranor.qics.model.Fee;
+import com.evranor.qics.model.QuarantineCard;
 import com.evranor.qics.model.enums.CompanyType;
 import com.evranor.qics.model.enums.ExpImpType;
 import com.evranor.qics.model.enums.ObjectType;
+import com.evranor.qics.model.enums.QuarantineCardStatus;
 import com.evranor.qics.service.CommonService;
 
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -69,5 +72,30 @@ public class CommonServiceTest {
 		List<ExchangeRate> rates = cs.listExchangeRate("EUR", upTo, 0, 10);
 		assertEquals(1, rates.size());
 		assertEquals("2023-03-02", day.format(rates.get(0).getRateDate()));
+	}
+
+	@Test
+	public void quarantineCardsTakeTheirObjectsTypeAndTheNextNumberOfTheirDepartmentAndObject() {
+		QuarantineCard plant = saveCard(ExpImpType.EXPORT, ObjectType.PLANT);
+		assertEquals("PLOD", plant.getCardType());
+		assertEquals("ANID", saveCard(ExpImpType.IMPORT, ObjectType.ANIMAL).getCardType());
+		QuarantineCard next = saveCard(ExpImpType.IMPORT, ObjectType.PLANT);
+		assertEquals("PLID", next.getCardType());
+		assertEquals(plant.getCardNo() + 1, next.getCardNo().intValue());
+	}
+
+	private QuarantineCard saveCard(ExpImpType expImpType, ObjectType objectType) {
+		QuarantineCard c = new QuarantineCard();
+		c.setStatus(QuarantineCardStatus.N);
+		c.setDepartment(cs.getDepartment("G"));
+		c.setCardDate(new Date());
+		c.setExpImpType(expImpType);
+		c.setObjectType(objectType);
+		c.setTitle1("CARD");
+		c.setQuantityMeasureUnit(cs.getMeasureUnit("KGM"));
+		c.setQuantity(1.0);
+		c.setExpImpCountry(cs.listCountry("JP", 0, 1).get(0));
+		cs.saveOrUpdate(c);
+		return cs.getQuarantineCard(c.getId());
 	}
 }

@@ -140,8 +140,7 @@ public class PopupApplyFormDetail extends JDialog {
 	/**
 	 * Copies field text into the bean by hand rather than relying on the bindings, parsing numbers
 	 * with parseInt, parseDouble and parseFloat. It must run after validateInput, because
-	 * unchecked numeric text, such as the item number or the optional age fields, throws
-	 * NumberFormatException.
+	 * unchecked numeric text, such as the item number, throws NumberFormatException.
 	 */
 	private void bindField() {
 		applyFormDetail1.setItemNumber(Integer.parseInt(jTextField4.getText()));
@@ -640,6 +639,8 @@ public class PopupApplyFormDetail extends JDialog {
 		StringBuffer sb = new StringBuffer();
 		if (!CheckUtils.checkText(jTextField2.getText(), false, false))
 			sb.append("C.C.C Code不可為空白\n");
+		else if (GUIUtils.getCccCode(jTextField2.getText()) == null)
+			sb.append("C.C.C Code資料輸入錯誤!\n");
 		if (!CheckUtils.checkText(jTextArea1.getText(), false, false))
 			sb.append("英文品名不可為空白\n");
 		if (!CheckUtils.checkText(jTextField5.getText(), false, true))
@@ -650,10 +651,15 @@ public class PopupApplyFormDetail extends JDialog {
 			sb.append("淨重之單位不可為空白，並且須為數字\n");
 
 		if (applyForm.getFormType() == FormType.IMPORT_ANIMAL || applyForm.getFormType() == FormType.IMPORT_PLANT) {
-			if (!CheckUtils.checkText(jTextField1.getText(), false, true))
+			if (!CheckUtils.checkText(jTextField1.getText(), false, true) || !isBlankOrNumber(jTextField1.getText(), true))
 				sb.append("報單項次不可為空白，並且須為數字\n");
 			if (!CheckUtils.checkText(jTextField13.getText(), false, true))
 				sb.append("完稅價格不可為空白，並且須為數字\n");
+		} else {
+			if (!isBlankOrNumber(jTextField1.getText(), true))
+				sb.append("報單項次須為數字\n");
+			if (!isBlankOrNumber(jTextField13.getText(), false))
+				sb.append("完稅價格須為數字\n");
 		}
 		if (applyForm.getFormType() == FormType.EXPORT_PLANT || applyForm.getFormType() == FormType.IMPORT_PLANT) {
 			if (!CheckUtils.checkText(jTextField6.getText(), false, true))
@@ -663,14 +669,35 @@ public class PopupApplyFormDetail extends JDialog {
 			else if (applyFormDetail1.getNetQuantityMeasureUnit() == null)
 				sb.append("內裝數量單位資料輸入錯誤!\n");
 		}
+		if (!isBlankOrNumber(jTextField16.getText(), true) || !isBlankOrNumber(jTextField17.getText(), false)
+				|| !isBlankOrNumber(jTextField18.getText(), true) || !isBlankOrNumber(jTextField19.getText(), true))
+			sb.append("年齡/雄雌數量須為數字\n");
 
 		return sb.toString();
 	}
 
 	/**
+	 * True when bindField can read the text: blank text, which it skips, or a number that it reads
+	 * with parseInt (isInt) or parseDouble.
+	 */
+	private static boolean isBlankOrNumber(String text, boolean isInt) {
+		try {
+			if (!text.trim().equals(""))
+				if (isInt)
+					Integer.parseInt(text);
+				else
+					Double.parseDouble(text);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
+	/**
 	 * Import forms identify a detail by sn (报单项次), so sn must be non-null here and on every detail
-	 * already in the set. validateInput requires it for import forms. Returns false only when a
-	 * new entry repeats an existing sn. In that case the set is left unchanged.
+	 * already in the set. validateInput requires it for import forms. Returns false when a new
+	 * entry, or an edited one, takes the sn of another detail. In that case the set is left
+	 * unchanged.
 	 */
 	private boolean setImportApplyFormDetail(ApplyFormDetail applyFormDetail) {
 		boolean isAdd = true;
@@ -683,7 +710,8 @@ public class PopupApplyFormDetail extends JDialog {
 			}
 		}
 		if (old != null) {
-			if (isNew) { // 新增，並且報單項次重複
+			// 新增或修改成另一筆的報單項次，並且報單項次重複
+			if (isNew || !Objects.equals(old.getItemNumber(), applyFormDetail.getItemNumber())) {
 				isAdd = false;
 				JOptionPane.showMessageDialog(PopupApplyFormDetail.this, "報單項次重複!");
 			} else { // 以新值覆蓋舊值
@@ -892,6 +920,11 @@ public class PopupApplyFormDetail extends JDialog {
 	 * areas.
 	 */
 	private void bindCccCode(CccCode cccCode) {
+		// Read before the name areas below write the code's names into the bean. A title that is
+		// only the previous code's own name is not the detail's.
+		String ctitle = applyFormDetail1.getCtitle();
+		if (applyFormDetail1.getCccCode() != null && Objects.equals(ctitle, applyFormDetail1.getCccCode().getEtitle()))
+			ctitle = null;
 		applyFormDetail1.setCccCode(cccCode);
 		if (cccCode == null) {
 			jTextField2.setText(null);
@@ -902,8 +935,8 @@ public class PopupApplyFormDetail extends JDialog {
 			jTextField2.setText(cccCode.getCode());
 			jTextField3.setText(cccCode.getCtitle());
 			// the detail's own title takes precedence over the code's
-			if (applyFormDetail1.getCtitle() != null)
-				jTextArea1.setText(applyFormDetail1.getCtitle());
+			if (ctitle != null)
+				jTextArea1.setText(ctitle);
 		}
 	}
 

@@ -160,6 +160,47 @@ public class MainFrameTest {
 	}
 
 	@Test
+	public void theItemDialogRefusesWhatItCannotStoreAndKeepsEachItemsOwnData() throws Exception {
+		ApplyForm a = new ApplyForm();
+		a.setFormType(FormType.IMPORT_ANIMAL);
+		a.setApplyFormDetailSet(new LinkedHashSet<ApplyFormDetail>());
+		ApplyFormDetail[] items = new ApplyFormDetail[2];
+		for (int n = 1; n <= 2; n++) {
+			ApplyFormDetail d = items[n - 1] = new ApplyFormDetail();
+			d.setItemNumber(n);
+			d.setSn(n);
+			d.setCccCode(cs.getCccCode("01051100003"));
+			d.setCtitle("OWN " + n);
+			d.setQuantity(1.0);
+			d.setQuantityMeasureUnit("HED");
+			d.setTotalNetWeight(1.0);
+			d.setTaxAddedPrice(1.0);
+			a.getApplyFormDetailSet().add(d);
+		}
+		// an unknown code and an age in words are refused, not stored or thrown
+		Ui.run(() -> GUIUtils.popupApplyFormDetail(a, null), d -> {
+			for (String[] f : new String[][] { { "jTextField1", "3" }, { "jTextField2", "99999999999" }, { "jTextArea1", "X" },
+					{ "jTextField5", "1" }, { "jTextField7", "HED" }, { "jTextField9", "1" }, { "jTextField13", "1" }, { "jTextField16", "two" } })
+				type(d, f[0], f[1]);
+			click(d, "jButton3");
+			d.dispose();
+		}, Ui.option(JOptionPane.OK_OPTION));
+		assertEquals("C.C.C Code資料輸入錯誤!\n年齡/雄雌數量須為數字\n", last());
+		assertEquals(2, a.getApplyFormDetailSet().size());
+		// leaving the second item's code field keeps its title; taking the first item's sn is refused
+		Ui.run(() -> GUIUtils.popupApplyFormDetail(a, items[1]), d -> {
+			type(d, "jTextField2", "01051100003");
+			type(d, "jTextField1", "1");
+			click(d, "jButton3");
+			type(d, "jTextField1", "2");
+			click(d, "jButton3");
+		}, Ui.option(JOptionPane.OK_OPTION), Ui.option(JOptionPane.OK_OPTION));
+		assertEquals(Arrays.asList("報單項次重複!", "修改完成!"), Ui.messages.subList(Ui.messages.size() - 2, Ui.messages.size()));
+		assertEquals(Arrays.asList(1, 1, "OWN 1"), Arrays.asList(items[0].getItemNumber(), items[0].getSn(), items[0].getCtitle()));
+		assertEquals(Arrays.asList(2, 2, "OWN 2"), Arrays.asList(items[1].getItemNumber(), items[1].getSn(), items[1].getCtitle()));
+	}
+
+	@Test
 	public void anEmptyRequiredFieldGivesTheValidationMessage() throws Exception {
 		Ui.run(() -> menu("輸出動物"));
 		ApplyFormFrame f = top();

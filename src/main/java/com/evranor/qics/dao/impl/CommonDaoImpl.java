@@ -39,6 +39,7 @@ import java.util.List;
 import org.apache.commons.lang.StringUtils;
 import org.hibernate.Criteria;
 import org.hibernate.HibernateException;
+import org.hibernate.LockMode;
 import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.criterion.DetachedCriteria;
@@ -1690,8 +1691,7 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	
 	/**
 	 * A card number is assigned only to a new card (id still null). The number of an existing card
-	 * is never changed on update. synchronized keeps two calls on this DAO instance from both
-	 * reading the same highest number before either one saves.
+	 * is never changed on update.
 	 */
 	public synchronized void saveOrUpdate(QuarantineCard obj) {
 		if (obj.getId() == null) {
@@ -1706,6 +1706,8 @@ public class CommonDaoImpl extends HibernateDaoSupport implements CommonDao {
 	 * example, if the highest is 41, the next is 42. department must not be null.
 	 */
 	private Integer getNextQuarantineCardNo(Department department, ObjectType objectType) {
+		// 鎖定部門資料列至交易提交, 同部門的另一張新卡須等本交易提交後才讀取最大卡號
+		getHibernateTemplate().get(Department.class, department.getId(), LockMode.UPGRADE);
 		DetachedCriteria criteria = DetachedCriteria.forClass(QuarantineCard.class);
 		criteria.createAlias("department", "d");
 		criteria.add(Property.forName("d.id").eq(department.getId()));

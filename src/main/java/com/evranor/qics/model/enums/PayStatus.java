@@ -4,7 +4,7 @@ package com.evranor.qics.model.enums;
  * 繳款單狀態
  */
 public enum PayStatus {
-    A("A", "Z"),
+    A("A", "正常"),
     /**
      * D means 作廢 here as in CollectStatus and CccCodeStatus, but each enum resolves codes
      * independently.

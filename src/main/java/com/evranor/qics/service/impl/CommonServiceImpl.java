@@ -522,20 +522,20 @@ public class CommonServiceImpl implements CommonService {
 		
 		if(obj.getExpImpType()==ExpImpType.EXPORT){
 			if(obj.getObjectType()==ObjectType.PLANT){
-				obj.setCardType("ANOD");
+				obj.setCardType("PLOD");
 			}else{
 				if(obj.getObjectType()==ObjectType.ANIMAL){
-					obj.setCardType("PLOD");
+					obj.setCardType("ANOD");
 				}
 			}
 		}
 		
 		if(obj.getExpImpType()==ExpImpType.IMPORT){
 			if(obj.getObjectType()==ObjectType.PLANT){
-				obj.setCardType("ANID");
+				obj.setCardType("PLID");
 			}else{
 				if(obj.getObjectType()==ObjectType.ANIMAL){
-					obj.setCardType("PLID");
+					obj.setCardType("ANID");
 				}
 			}
 		}
